@@ -1,0 +1,4 @@
+package com.developer.mobilecareapp;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,274 @@
+package com.developer.mobilecareapp.adapters;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.developer.mobilecareapp.R;
+import com.developer.mobilecareapp.interfaces.OnItemClicked;
+import com.developer.mobilecareapp.pojo.HomeModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a paged product list; the caller's list is used directly, so the adapter and the caller
+ * see the same items.
+ */
+public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    Activity context;
+    ArrayList<HomeModel> arrayList;
+    OnItemClicked onItemClicked;
+    private boolean isLoaderVisible = false;
+    private static final int VIEW_TYPE_NORMAL = 1;
+    private static final int VIEW_TYPE_LOADING = 0;
+
+    public HomeAdapter(Activity context, ArrayList<HomeModel> arrayList, OnItemClicked onItemClicked) {
+        this.context = context;
+        this.arrayList = arrayList;
+        this.onItemClicked = onItemClicked;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Any view type other than these two returns null, which RecyclerView does not accept, so
+        // new types must be added here.
+        switch (viewType) {
+            case VIEW_TYPE_NORMAL:
+                return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.home_adapter, parent, false));
+            case VIEW_TYPE_LOADING:
+                return new ProgressHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loading, parent, false));
+
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // Loader rows are bound without any data.
+        if (holder.getItemViewType() == VIEW_TYPE_NORMAL) {
+        ViewHolder holder1 = (ViewHolder) holder;
+        HomeModel model = arrayList.get(position);
+        holder1.txtName.setText(model.getItemName());
+        holder1.txtPrice.setText(context.getString(R.string.ruppee) + model.getOurPrice());
+        // Equal strings hide the MRP and percent views, but nothing here shows them again, so a
+        // recycled holder can keep them hidden for a discounted item.
+        if (!model.getOurPrice().equalsIgnoreCase(model.getMrp())) {
+            // An empty price skips the discount text, so a recycled row can keep the previous
+            // item's values.
+            if (model.getMrp().length() > 0 && model.getOurPrice().length() > 0) {
+                // Percent off is (mrp - price) / mrp * 100; for example, mrp 200 and price 150
+                // give 25.00. A non-numeric string throws NumberFormatException, and an MRP of 0
+                // gives Infinity or NaN.
+                float percent_price = (float) ((float) (Double.parseDouble(model.getMrp()) - Double.parseDouble(model.getOurPrice())) / Double.parseDouble(model.getMrp())) * 100;
+
+                // Uses the default locale, so the decimal separator can be a comma.
+                String upto2DecimalLimit = String.format("%.2f", percent_price);
+                holder1.txtPercent.setText(upto2DecimalLimit + "% Off");
+                holder1.txtDiscount.setText(context.getString(R.string.ruppee) + model.getMrp());
+                holder1.txtDiscount.setPaintFlags(holder1.txtDiscount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            }
+        } else {
+            holder1.txtDiscount.setVisibility(View.GONE);
+            holder1.txtPercent.setVisibility(View.GONE);
+        }
+        if (model.getRatings() != null) {
+            // Compared as text, so "0" or "0.00" would still be shown.
+            if (model.getRatings().equalsIgnoreCase("0.0")) {
+                holder1.txtRating.setVisibility(View.GONE);
+            } else {
+                holder1.txtRating.setText(model.getRatings());
+
+            }
+        } else {
+            holder1.txtRating.setVisibility(View.GONE);
+        }
+        if (model.getTotalUser() != null) {
+            if (model.getTotalUser().equalsIgnoreCase("0")) {
+                holder1.txtRatingCount.setVisibility(View.GONE);
+            } else {
+                holder1.txtRatingCount.setText("(" + model.getTotalUser() + ")");
+            }
+        } else {
+            holder1.txtRatingCount.setVisibility(View.GONE);
+        }
+        // Only exceptions thrown synchronously are caught here; Glide reports load failures on its
+        // own.
+        try {
+            System.out.println("euewuewuuewueueiwueiueiueeuiwueiwuwe1 " + model.getProductImage());
+            Glide.with(context)
+                    .load(model.getProductImage())
+                    .into(holder1.imgvwProducts);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        }
+    }
+
+    // While loading, the last row is the loading placeholder.
+    @Override
+    public int getItemViewType(int position) {
+        // Only the last row is the loader, and only while isLoaderVisible is set; that row is the
+        // blank model appended by addLoading.
+        if (isLoaderVisible) {
+            return position == arrayList.size() - 1 ? VIEW_TYPE_LOADING : VIEW_TYPE_NORMAL;
+        } else {
+            return VIEW_TYPE_NORMAL;
+        }
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return arrayList.size();
+    }
+
+
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        TextView txtName, txtPrice, txtDiscount, txtPercent, txtRatingCount, imgAddCart, txtCount, txtRating;
+        ImageView imgvwProducts, send, imgAdd, imgRemove, like;
+        int Count;
+        LinearLayout llQuantity;
+
+        public ViewHolder(View view) {
+            super(view);
+            txtName = view.findViewById(R.id.txt_item_name);
+            txtPrice = view.findViewById(R.id.txt_item_price);
+            txtPercent = view.findViewById(R.id.txt_percent);
+            imgvwProducts = view.findViewById(R.id.img_item);
+            txtDiscount = view.findViewById(R.id.txt_item_detail_discount_price);
+            txtRatingCount = view.findViewById(R.id.rating_count);
+            txtRating = view.findViewById(R.id.rating);
+            like = view.findViewById(R.id.like);
+            view.setOnClickListener(this);
+
+        }
+
+        private boolean whatsappInstalledOrNot(String uri) {
+            PackageManager pm = context.getPackageManager();
+            boolean app_installed = false;
+            try {
+                pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+                app_installed = true;
+            } catch (PackageManager.NameNotFoundException e) {
+                app_installed = false;
+            }
+            return app_installed;
+        }
+
+        @Override
+        public void onClick(View view) {
+
+
+            // getLayoutPosition can be -1 while a layout is pending, and get(-1) throws.
+            HomeModel model = arrayList.get(getLayoutPosition());
+            // imgAddCart, imgAdd, imgRemove, txtCount and llQuantity are never assigned, so these
+            // branches never match; if they are wired later, they must be assigned first or they
+            // throw NullPointerException.
+            if (view == imgAddCart) {
+                imgAddCart.setVisibility(View.GONE);
+                llQuantity.setVisibility(View.VISIBLE);
+                imgAdd.setOnClickListener(this);
+                Integer.parseInt(txtCount.getText().toString());
+
+            }
+            if (view == imgAdd) {
+                Count = Integer.parseInt(txtCount.getText().toString());
+                Count++;
+
+                txtCount.setText("" + Count);
+                model.setQty(Count + "");
+
+
+            }
+            if (view == imgRemove) {
+                Count = Integer.parseInt(txtCount.getText().toString());
+                // Keeps the count from going below zero; reaching zero switches back to the add
+                // button.
+                if (Count >= 1) {
+                    Count--;
+                    txtCount.setText("" + Count);
+                    model.setQty(Count + "");
+                }
+
+                if (Count == 0) {
+
+
+                    imgAddCart.setVisibility(View.VISIBLE);
+                    llQuantity.setVisibility(View.GONE);
+
+                }
+            }
+            if (view == itemView) {
+                onItemClicked.onClicked(getLayoutPosition(), true);
+            }
+            if (view == like) {
+                Toast.makeText(context, "button like clicked", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    public class ProgressHolder extends RecyclerView.ViewHolder {
+        ProgressHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+
+    /**
+     * Rebinds every row rather than only the inserted range.
+     */
+    public void addItems(List<HomeModel> postItems) {
+        arrayList.addAll(postItems);
+        notifyDataSetChanged();
+    }
+
+    public void removeItems() {
+        arrayList.clear();
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Appends a blank placeholder row, so addItems called while the loader is visible would put
+     * new items after it and the last-row rule in getItemViewType would then break.
+     */
+    public void addLoading() {
+        isLoaderVisible = true;
+        arrayList.add(new HomeModel("", "", "", "", "", "",
+                "", "", "", ""));
+        notifyItemInserted(arrayList.size() - 1);
+    }
+
+    /**
+     * On an empty list position is -1 and getItem throws IndexOutOfBoundsException; the null check
+     * never skips a call, because the list holds no nulls from this class.
+     */
+    public void removeLoading() {
+        isLoaderVisible = false;
+        int position = arrayList.size() - 1;
+        HomeModel item = getItem(position);
+        if (item != null) {
+            arrayList.remove(position);
+            notifyItemRemoved(position);
+        }
+    }
+
+    HomeModel getItem(int position) {
+        return arrayList.get(position);
+    }
+}

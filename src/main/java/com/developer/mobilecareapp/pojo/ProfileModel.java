@@ -1,0 +1,7 @@
+package com.developer.mobilecareapp.pojo;
+
+/**
+ * Holds no fields or behaviour.
+ */
+public class ProfileModel {
+}
