@@ -149,7 +149,8 @@ public class WebApiCall {
         this.context = context;
         if (Utils.isOnline(context)) {
             customProgressDialog = new CustomProgressDialog(context);
-            baseUrl = "https://shop-api.example/ecomapi/EcomApi_New/";
+            // The server's origin is the setting "shop.server" (a system property), read at run time
+            baseUrl = System.getProperty("shop.server", "https://shop-api.example") + "/ecomapi/EcomApi_New/";
             // Lenient parsing lets Gson accept replies that are not strict JSON instead of failing
             // the whole call.
             gson = new GsonBuilder()

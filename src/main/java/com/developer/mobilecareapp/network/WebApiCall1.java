@@ -54,7 +54,8 @@ public class WebApiCall1 {
 
         new OkHttpClient.Builder().addInterceptor(interceptor).build();
 
-        baseUrl = "https://api.store.example/EcomApi_New/";
+        // The server's origin is the setting "shop.server" (a system property), read at run time
+        baseUrl = System.getProperty("shop.server", "https://api.store.example") + "/EcomApi_New/";
 
         // Lenient parsing lets Gson accept JSON that strict mode rejects, such as unquoted names
         // or single-quoted strings.

@@ -1,0 +1,88 @@
+package com.developer.mobilecareapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.developer.mobilecareapp.R;
+
+/**
+ * Typed handles for the buy-now checkout: the delivery name and address, the order list, the price
+ * details and the place order button.
+ */
+public abstract class FragmentCheckoutBynowBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView address;
+
+    @NonNull
+    public final Button btnPlaceOrder;
+
+    @NonNull
+    public final TextView name;
+
+    @NonNull
+    public final RecyclerView rvOrders;
+
+    @NonNull
+    public final TextView txtPricedetails;
+
+    /**
+     * Parameter order is alphabetical by field, not layout order; the implementation's casts
+     * depend on it.
+     */
+    protected FragmentCheckoutBynowBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, TextView address, Button btnPlaceOrder, TextView name,
+            RecyclerView rvOrders, TextView txtPricedetails) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.address = address;
+        this.btnPlaceOrder = btnPlaceOrder;
+        this.name = name;
+        this.rvOrders = rvOrders;
+        this.txtPricedetails = txtPricedetails;
+    }
+
+    @NonNull
+    public static FragmentCheckoutBynowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentCheckoutBynowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (FragmentCheckoutBynowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_checkout_bynow, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentCheckoutBynowBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentCheckoutBynowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object bindingComponent) {
+        // The root comes back detached, since there is no parent.
+        return (FragmentCheckoutBynowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_checkout_bynow, null, false, bindingComponent);
+    }
+
+    public static FragmentCheckoutBynowBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentCheckoutBynowBinding bind(@NonNull View view,
+            @Nullable Object bindingComponent) {
+        // The view must be the inflated root of fragment_checkout_bynow.
+        return (FragmentCheckoutBynowBinding)bind(bindingComponent, view, R.layout.fragment_checkout_bynow);
+    }
+}

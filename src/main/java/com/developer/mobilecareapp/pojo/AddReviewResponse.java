@@ -1,0 +1,7 @@
+package com.developer.mobilecareapp.pojo;
+
+/**
+ * Reply of addReview. The app only looks at the HTTP code, so it reads no field.
+ */
+public class AddReviewResponse {
+}

@@ -1,0 +1,17 @@
+package com.developer.mobilecareapp.pojo;
+
+/**
+ * One error type of the support form.
+ */
+public class ErrorTypeModel {
+
+    String errorTypeName;
+
+    /**
+     * Spinners show items through toString, so this returns the name.
+     */
+    @Override
+    public String toString() {
+        return errorTypeName;
+    }
+}
