@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.developer.mobilecareapp.activities.DashBoardScreen;
+import com.developer.mobilecareapp.activities.LoginScreen;
+import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -102,6 +105,24 @@ public abstract class AppTestBase {
         activity.getSupportFragmentManager().executePendingTransactions();
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
+
+    /** Logs in through the login screen as a user does; the server's demo user by default. */
+    public static LoginScreen login(String email, String password) {
+        LoginScreen screen = open(LoginScreen.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginScreen.class));
+        ((EditText) screen.findViewById(R.id.et_username)).setText(email);
+        ((EditText) screen.findViewById(R.id.et_password)).setText(password);
+        screen.findViewById(R.id.btn_signIn).performClick();
+        idleUntil(() -> PreferenceUtils.getBoolean(screen, "isLogged") || lastToast() != null);
+        return screen;
+    }
+
+    public static LoginScreen loginDemo() {
+        return login(DEMO_EMAIL, DEMO_PASSWORD);
+    }
+
+    public static final String DEMO_EMAIL = "demo@example.com";
+    public static final String DEMO_PASSWORD = "demo123";
 
     public static void clearToasts() {
         ShadowToast.reset();
