@@ -278,9 +278,7 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
             Utils.showToast("Please enter valid mobile no.", this);
             return false;
         }
-        // This tests pswd again, so the address message never shows, since an empty password
-        // already failed above.
-        if (TextUtils.isEmpty(pswd)) {
+        if (TextUtils.isEmpty(address)) {
             Utils.showToast("Please enter address.", this);
             return false;
         }
