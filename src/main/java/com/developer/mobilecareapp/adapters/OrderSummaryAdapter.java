@@ -38,10 +38,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 	Context context;
 	OnItemClicked onItemClicked;
 	OrderSummaryModel orderSummaryModel;
-	/**
-	 * position is the last bound row, not the clicked one, so onRemoveClicked reports whichever
-	 * row was bound most recently.
-	 */
+	/** The row whose delete was tapped last; onRemoveClicked reports it. */
 	int position;
 	OnGetPriceAmount onGetPriceAmount;
 	CartQuantityUpdateModel cartQuantityUpdateModel;
@@ -74,7 +71,6 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 	public void onBindViewHolder(@NonNull final OrderSummaryAdapter.ViewHolder holder, final int position) {
 
 		orderSummaryModel = arrayList.get(position);
-		this.position = position;
 
 		holder.txtName.setText(orderSummaryModel.getProductName());
 
@@ -218,6 +214,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 
 
 			if (view == btn_delete) {
+				position = getLayoutPosition();
 				// Deletion is keyed by product id, not by the cart row id used for quantity
 				// changes.
 				deleteCartItem(product.getProductID());

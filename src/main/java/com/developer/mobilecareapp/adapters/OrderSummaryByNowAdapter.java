@@ -33,10 +33,7 @@ public class OrderSummaryByNowAdapter extends RecyclerView.Adapter<OrderSummaryB
     Context context;
     ArrayList<OrderSummaryModel> arrayList = new ArrayList<>();
     OnItemClicked onItemClicked;
-    /**
-     * Holds the position from the latest bind, not from the last tap, so it names whichever row
-     * was bound most recently.
-     */
+    /** The row whose delete was tapped last. */
     int position;
     OnGetPriceAmount onGetPriceAmount;
     OrderSummaryModel orderSummaryModel,product;
@@ -58,7 +55,7 @@ public class OrderSummaryByNowAdapter extends RecyclerView.Adapter<OrderSummaryB
 
     @Override
     public void onRemoveClicked(String id) {
-        // Reports the most recently bound position and ignores the id it is given.
+        // Reports the tapped row and ignores the id it is given.
         onItemClicked.onClicked(position, true);
     }
 
@@ -66,9 +63,6 @@ public class OrderSummaryByNowAdapter extends RecyclerView.Adapter<OrderSummaryB
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         orderSummaryModel = arrayList.get(position);
-        // Overwritten on every bind; after scrolling it follows the last row bound, not any
-        // particular item.
-        this.position = position;
 
         holder.txtName.setText(orderSummaryModel.getProductName());
         Picasso.get().load(orderSummaryModel.getThumbnail_image()).into(holder.image);
@@ -156,6 +150,7 @@ public class OrderSummaryByNowAdapter extends RecyclerView.Adapter<OrderSummaryB
             }
 
             if (v == btn_delete) {
+                position = getLayoutPosition();
                 deleteCartItem(product.getProductID());
             }
 
