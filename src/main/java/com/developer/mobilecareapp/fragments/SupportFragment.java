@@ -78,10 +78,8 @@ public class SupportFragment extends Fragment implements OnGetErrorType, OnGetUr
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                // position indexes whichever list the adapter was built from, so the adapter and
-                // this list must have the same order and size.
-                UrgencySupportModel activeList=urgencyModels.get(position);
-                errorid =activeList.getUrgencyID();
+                ErrorTypeModel activeList=errorTypeModels.get(position);
+                errorid =activeList.getErrorTypeID();
 
             }
 
@@ -140,7 +138,7 @@ public class SupportFragment extends Fragment implements OnGetErrorType, OnGetUr
         // A raw ArrayAdapter shows each item by its toString() result.
         ArrayAdapter dataAdapter1 = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item,this.errorTypeModels);
         dataAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spinnerPType.setAdapter(dataAdapter1);
+        binding.spinnerEType.setAdapter(dataAdapter1);
         dataAdapter1.notifyDataSetChanged();
     }
 
@@ -200,7 +198,7 @@ public class SupportFragment extends Fragment implements OnGetErrorType, OnGetUr
             uid=PreferenceUtils.getString(getActivity(), "userid");
             username=PreferenceUtils.getString(getActivity(), "Name");
             emailId=PreferenceUtils.getString(getActivity(), "emailId");
-            useMobile=PreferenceUtils.getString(getActivity(), "Mobile");
+            useMobile=PreferenceUtils.getString(getActivity(), "phone");
             msg=binding.etSub.getText().toString();
             // The body content is the text of the Uri from String.valueOf(filePath), not the bytes
             // of the file.

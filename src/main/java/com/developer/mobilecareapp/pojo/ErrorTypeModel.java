@@ -5,7 +5,13 @@ package com.developer.mobilecareapp.pojo;
  */
 public class ErrorTypeModel {
 
+    String errorTypeID;
+
     String errorTypeName;
+
+    public String getErrorTypeID() {
+        return errorTypeID;
+    }
 
     /**
      * Spinners show items through toString, so this returns the name.
