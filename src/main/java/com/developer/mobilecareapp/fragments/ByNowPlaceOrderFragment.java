@@ -461,6 +461,8 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
             if (!shippingCharge1.getShippingCharge().equalsIgnoreCase(""))
                 shippingCharge = Integer.parseInt(shippingCharge1.getShippingCharge());
         }
+        // setData() priced the row before this reply; price it again with the charge.
+        onGetTotalPrice(Global.productDetailsModel.getOurPrice(), "");
     }
 
     @Override

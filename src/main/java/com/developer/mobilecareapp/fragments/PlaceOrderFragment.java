@@ -113,8 +113,8 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * shippingPriceAmount and shippingCharge stay 0 until this response arrives. Totals computed
-     * before then use those values.
+     * shippingPriceAmount and shippingCharge stay 0 until this response arrives; the reply prices
+     * the order again.
      */
     private void getShippingCharge() {
         WebApiCall apiCall = new WebApiCall(getContext());
@@ -333,5 +333,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
         if(shippingCharge.getShippingCharge()!=null && !shippingCharge.getShippingCharge().equalsIgnoreCase("")) {
                 this.shippingCharge = Integer.parseInt (shippingCharge.getShippingCharge());
             }
+        // The order summary may have been priced before this reply; price it again with the charge.
+        if (tot != null) onGetTotalPrice("0", "add");
     }
 }
