@@ -1,0 +1,453 @@
+package com.developer.mobilecareapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.developer.mobilecareapp.activities.DashBoardScreen;
+import com.developer.mobilecareapp.activities.SucessActivity;
+import com.developer.mobilecareapp.fragments.ByNowPlaceOrderFragment;
+import com.developer.mobilecareapp.fragments.DeliveryAddressFragment;
+import com.developer.mobilecareapp.fragments.MyAccount;
+import com.developer.mobilecareapp.fragments.OrderFragment;
+import com.developer.mobilecareapp.fragments.PaymentScreen;
+import com.developer.mobilecareapp.fragments.PlaceOrderFragment;
+import com.developer.mobilecareapp.fragments.ProductDetailFragment;
+import com.developer.mobilecareapp.fragments.RatingFragment;
+import com.developer.mobilecareapp.fragments.SupportFragment;
+import com.developer.mobilecareapp.utils.PreferenceUtils;
+import com.developer.mobilecareapp.utils.Utils;
+import com.google.gson.JsonElement;
+import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import shopserver.Store;
+
+/** Checkout, buy now, payment, orders, rating and review, invoice and support ticket. */
+public class OrderJobsTest extends AppTestBase {
+
+    // ---- J18 checkout from the cart ----
+
+    @Test
+    public void checkoutShowsRowsFirstAddressAndPriceAndPicksAnotherAddress() {
+        cart("12", 1);
+        cart("20", 1);
+        address("Demo Home", "12 MG Road, Pune");
+        address("Demo Office", "4 FC Road, Pune");
+        DashBoardScreen d = loggedInDashboard();
+        View v = checkout(d);
+        assertEquals(Arrays.asList("Pulse E1 Wired Earphones", "Shield Clear Back Cover"), AppStart.texts(v, R.id.txt_c_item_name));
+        assertEquals(Arrays.asList("399.0", "249.0"), AppStart.texts(v, R.id.txt_c_price));
+        assertEquals("Demo Home", text(v, R.id.name));
+        assertEquals("12 MG Road, Pune", text(v, R.id.address));
+        assertEquals("Price details : 648.0\nDelivery Charge  0\nAmount :      648.0", text(v, R.id.txt_pricedetails));
+        assertEquals("648.0", PreferenceUtils.getString(d, "ordervalue"));
+
+        v.findViewById(R.id.name).performClick();
+        RecyclerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_select_address);
+        idle(picker);
+        assertEquals(Arrays.asList("Demo Home", "Demo Office"), AppStart.texts(picker, R.id.name));
+        picker.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radio_select_address).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals("Demo Office", text(v, R.id.name));
+        assertEquals("4 FC Road, Pune", text(v, R.id.address));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // delete on the first row (not the last one bound) takes that product out
+        row(v.findViewById(R.id.rv_orders), 0, R.id.btn_remove);
+        assertTrue(toastShown("Remove item successfully"));
+        settle();
+        assertEquals(Arrays.asList("Shield Clear Back Cover"), AppStart.texts(v, R.id.txt_c_item_name));
+        assertEquals(0, qty("12"));
+        assertEquals(1, qty("20"));
+    }
+
+    @Test
+    public void checkoutPlusMinusFollowTheDeliveryRule() {
+        cart("20", 1);
+        address("Demo Home", "12 MG Road, Pune");
+        DashBoardScreen d = loggedInDashboard();
+        View v = checkout(d);
+        assertEquals("Price details : 249.0\nDelivery Charge : 50\nAmount :      299.0", text(v, R.id.txt_pricedetails));
+        assertEquals("299.0", PreferenceUtils.getString(d, "ordervalue"));
+        RecyclerView rows = v.findViewById(R.id.rv_orders);
+        row(rows, 0, R.id.img_c_add);
+        assertEquals("Price details : 498.0\nDelivery Charge : 50\nAmount :      548.0", text(v, R.id.txt_pricedetails));
+        row(rows, 0, R.id.img_c_add);
+        assertEquals("Price details : 747.0\nDelivery Charge  0\nAmount :      747.0", text(v, R.id.txt_pricedetails));
+        assertEquals("747.0", PreferenceUtils.getString(d, "ordervalue"));
+        assertEquals(Arrays.asList("3"), AppStart.texts(v, R.id.txt_c_count));
+        assertTrue(idleUntil(() -> qty("20") == 3));
+        assertEquals("3", text(d.getWindow().getDecorView(), R.id.txt_toatl));
+        row(rows, 0, R.id.img_c_remove);
+        assertEquals("548.0", PreferenceUtils.getString(d, "ordervalue"));
+        assertTrue(idleUntil(() -> qty("20") == 2));
+        row(rows, 0, R.id.img_c_remove);
+        row(rows, 0, R.id.img_c_remove); // stops at one
+        assertEquals(Arrays.asList("1"), AppStart.texts(v, R.id.txt_c_count));
+        settle();
+        assertEquals(1, qty("20"));
+    }
+
+    // ---- J19 buy now ----
+
+    @Test
+    public void buyNowShowsTheOneProductAndPricesItsQuantity() {
+        address("Demo Home", "12 MG Road, Pune");
+        cart("12", 1);
+        DashBoardScreen d = loggedInDashboard();
+        View v = buyNow(d, "MC-SHIELD-C1");
+        assertTrue(shown(d) instanceof ByNowPlaceOrderFragment);
+        assertEquals(Arrays.asList("Shield Clear Back Cover"), AppStart.texts(v, R.id.txt_c_item_name));
+        assertEquals(Arrays.asList("1"), AppStart.texts(v, R.id.txt_c_count));
+        assertEquals("Demo Home", text(v, R.id.name));
+        assertEquals("Price details : 249.0\n Delivery Charge : 50\nAmount : 299.0", text(v, R.id.txt_pricedetails));
+        RecyclerView rows = v.findViewById(R.id.rv_orders);
+        row(rows, 0, R.id.img_c_add);
+        assertEquals("Price details : 498.0\n Delivery Charge : 50\nAmount : 548.0", text(v, R.id.txt_pricedetails));
+        row(rows, 0, R.id.img_c_add);
+        assertEquals("Price details : 747.0\n Delivery Charge  0\nAmount : 747.0", text(v, R.id.txt_pricedetails));
+        assertEquals("747.0", PreferenceUtils.getString(d, "ordervalue"));
+        row(rows, 0, R.id.img_c_remove);
+        assertEquals("548.0", PreferenceUtils.getString(d, "ordervalue"));
+        assertEquals(Arrays.asList("2"), AppStart.texts(v, R.id.txt_c_count));
+        assertEquals(1, qty("12")); // buy now leaves the cart as it is
+        v.findViewById(R.id.btn_place_order).performClick();
+        settle();
+        assertTrue(shown(d) instanceof PaymentScreen);
+    }
+
+    @Test
+    public void buyNowWithoutAddressOpensTheAddressList() {
+        DashBoardScreen d = loggedInDashboard();
+        buyNow(d, "MC-SHIELD-C1");
+        assertTrue(shown(d) instanceof DeliveryAddressFragment);
+    }
+
+    // ---- J20 pay and place ----
+
+    @Test
+    public void cashOnDeliveryPlacesTheOrderAndOpensSuccess() {
+        cart("12", 1);
+        cart("20", 2);
+        address("Demo Home", "12 MG Road, Pune");
+        DashBoardScreen d = loggedInDashboard();
+        assertEquals("3", text(d.getWindow().getDecorView(), R.id.txt_toatl));
+        View pay = pay(d);
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.cardViewPayumoney).getVisibility());
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.cardViewRazorpay).getVisibility());
+        pay.findViewById(R.id.btn_continue).performClick(); // nothing chosen: nothing happens
+        settle();
+        assertTrue(server.store().orders.isEmpty());
+        pay.findViewById(R.id.radioButtonCOD).performClick();
+        pay.findViewById(R.id.btn_continue).performClick();
+        assertTrue(idleUntil(() -> !server.store().orders.isEmpty()));
+        settle();
+        List<Store.OrderLine> lines = server.store().orders;
+        assertEquals(2, lines.size());
+        assertEquals("12", lines.get(0).productId);
+        assertEquals(2, lines.get(1).qty);
+        assertTrue(server.store().cartOf("1").isEmpty());
+        assertEquals("0", text(d.getWindow().getDecorView(), R.id.txt_toatl));
+        Intent next = shadowOf(d).getNextStartedActivity();
+        assertEquals(SucessActivity.class.getName(), next.getComponent().getClassName());
+        SucessActivity done = open(SucessActivity.class, next);
+        assertEquals("Order No:" + lines.get(0).orderNo, text(done.getWindow().getDecorView(), R.id.order_no));
+    }
+
+    @Test
+    public void payUmoneyPlacesOnlyWhenPaidAndRazorpayOnlyOpensItsCheckout() {
+        cart("12", 1);
+        address("Demo Home", "12 MG Road, Pune");
+        DashBoardScreen d = loggedInDashboard();
+        View pay = pay(d);
+        pay.findViewById(R.id.radioButtonPayu).performClick();
+        pay.findViewById(R.id.btn_continue).performClick();
+        settle();
+        assertTrue(server.store().orders.isEmpty());
+        assertEquals(1, qty("12"));
+
+        PayUmoneyFlowManager.answerPaidForTest();
+        pay.findViewById(R.id.btn_continue).performClick();
+        assertTrue(idleUntil(() -> !server.store().orders.isEmpty()));
+        settle();
+        assertEquals("12", server.store().orders.get(0).productId);
+        assertEquals(0, qty("12"));
+        assertEquals(SucessActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+
+        cart("20", 1);
+        pay = pay(d);
+        pay.findViewById(R.id.radioButtonRazorPay).performClick();
+        pay.findViewById(R.id.btn_continue).performClick();
+        settle();
+        Intent razorpay = shadowOf(d).getNextStartedActivity();
+        assertNotNull(razorpay);
+        assertTrue(razorpay.getComponent().getClassName().startsWith("com.razorpay."));
+        assertEquals(1, server.store().orders.size());
+        assertEquals(1, qty("20"));
+    }
+
+    @Test
+    public void paymentChoicesFollowTheServersGateways() {
+        synchronized (server.store()) {
+            for (Iterator<JsonElement> it = server.store().data.getAsJsonArray("gateways").iterator(); it.hasNext(); )
+                if (it.next().getAsJsonObject().get("gatwayName").getAsString().equals("razorpay")) it.remove();
+        }
+        cart("12", 1);
+        address("Demo Home", "12 MG Road, Pune");
+        View pay = pay(loggedInDashboard());
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.cardViewPayumoney).getVisibility());
+        assertEquals(View.GONE, pay.findViewById(R.id.cardViewRazorpay).getVisibility());
+    }
+
+    // ---- J21 orders, J22 rating and review, J23 invoice ----
+
+    @Test
+    public void ordersListWithStatusAndCancelAPendingOne() {
+        placed("12", 1);
+        placed("20", 2).status = "Delivered";
+        DashBoardScreen d = loggedInDashboard();
+        View v = orders(d);
+        assertEquals(Arrays.asList("Shield Clear Back Cover", "Pulse E1 Wired Earphones"), AppStart.texts(v, R.id.txt_o_item_name));
+        assertEquals(Arrays.asList("Status:Delivered", "Status:Pending"), AppStart.texts(v, R.id.txt_status));
+        assertEquals(Arrays.asList("498.0", "399.0"), AppStart.texts(v, R.id.txt_price));
+        assertEquals("Oder No:" + server.store().orders.get(0).orderNo, AppStart.texts(v, R.id.order_no).get(1));
+        RecyclerView rows = v.findViewById(R.id.rv_orders);
+        assertEquals(View.INVISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_cancel).getVisibility());
+        row(rows, 1, R.id.txt_cancel);
+        assertEquals("Status:Cancelled", AppStart.texts(v, R.id.txt_status).get(1));
+        Store.OrderLine first = server.store().orders.get(0);
+        assertTrue(toastShown("Order " + first.orderNo + " cancelled."));
+        assertEquals("Cancelled", first.status);
+    }
+
+    @Test
+    public void noOrdersShowsTheEmptyText() {
+        View v = orders(loggedInDashboard());
+        assertTrue(toastShown("No Cart Item found"));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.txt_no_orders).getVisibility());
+    }
+
+    @Test
+    public void ratingAndReviewOfAnOrderAreStored() {
+        Store.OrderLine line = placed("12", 1);
+        DashBoardScreen d = loggedInDashboard();
+        View v = orders(d);
+        row(v.findViewById(R.id.rv_orders), 0, R.id.txt_write_review);
+        settle();
+        assertTrue(shown(d) instanceof RatingFragment);
+        View rate = shown(d).getView();
+        RatingBar bar = rate.findViewById(R.id.simpleRatingBar);
+        bar.setRating(4);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent touch = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0);
+        bar.dispatchTouchEvent(touch);
+        assertTrue(toastShown("Thanks for rating"));
+        Store.Review review = server.store().products.get("12").reviews.get(0);
+        assertEquals(line.id, review.orderLine);
+        assertEquals("4.0", review.rating);
+        ((EditText) rate.findViewById(R.id.write_review)).setText("Clear sound for the price.");
+        rate.findViewById(R.id.submit_review_button).performClick();
+        assertTrue(toastShown("Add Review successfully"));
+        assertEquals("Clear sound for the price.", review.review);
+        assertEquals("Demo User", review.user);
+        assertEquals("", text(rate, R.id.write_review));
+    }
+
+    @Test
+    public void invoiceButtonMakesTheInvoiceFolderOnly() {
+        View v = orders(loggedInDashboard());
+        File folder = new File(Environment.getExternalStoragePublicDirectory("") + "/grocery/");
+        assertFalse(folder.exists());
+        v.findViewById(R.id.text_pdf).performClick();
+        assertTrue(folder.isDirectory());
+        assertEquals(0, folder.list().length);
+    }
+
+    // ---- J25 support ticket ----
+
+    @Test
+    public void supportTicketWithFileIsStoredWithTheUsersDetails() {
+        DashBoardScreen d = loggedInDashboard();
+        View v = support(d);
+        Spinner errors = v.findViewById(R.id.spinner_eType), products = v.findViewById(R.id.spinner_pType),
+                urgency = v.findViewById(R.id.spinner_uType);
+        assertEquals("App problem", errors.getAdapter().getItem(0).toString());
+        assertEquals(4, errors.getAdapter().getCount());
+        assertEquals("Smartphone", products.getAdapter().getItem(0).toString());
+        assertEquals(3, urgency.getAdapter().getCount());
+        errors.setSelection(2);
+        products.setSelection(3);
+        urgency.setSelection(2);
+        ((EditText) v.findViewById(R.id.et_sub)).setText("Refund not received");
+        v.findViewById(R.id.btn_chosefile).performClick();
+        Intent chooser = shadowOf(d).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(d).receiveResult(chooser, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/file/receipt.pdf")));
+        settle();
+        assertEquals("/external/file/receipt.pdf", text(v, R.id.nofile_chosen));
+        v.findViewById(R.id.btn_save).performClick();
+        assertTrue(idleUntil(() -> !server.store().tickets.isEmpty()));
+        Store.Ticket t = server.store().tickets.get(0);
+        assertTrue(toastShown("Ticket " + t.no + " submitted. We will contact you soon."));
+        assertEquals("Demo User", t.name);
+        assertEquals(DEMO_EMAIL, t.email);
+        assertEquals("9876500001", t.mobile);
+        assertEquals("1", t.custId);
+        assertEquals("3", t.errorType);
+        assertEquals("Spare part", t.productType);
+        assertEquals("3", t.urgency);
+        assertEquals("Refund not received", t.subject);
+        assertEquals("receipt.pdf", new File(t.fileName).getName());
+    }
+
+    @Test
+    public void supportTicketWithoutFileIsRefused() {
+        View v = support(loggedInDashboard());
+        ((EditText) v.findViewById(R.id.et_sub)).setText("App crashes");
+        v.findViewById(R.id.btn_save).performClick();
+        assertTrue(toastShown("Please Selcet attachment"));
+        settle();
+        assertTrue(server.store().tickets.isEmpty());
+    }
+
+    // ---- helpers ----
+
+    private DashBoardScreen loggedInDashboard() {
+        loginDemo();
+        return dashboard();
+    }
+
+    private void cart(String productId, int qty) {
+        synchronized (server.store()) {
+            server.store().addToCart("1", productId, qty);
+        }
+    }
+
+    private int qty(String productId) {
+        synchronized (server.store()) {
+            for (Store.CartLine c : server.store().cartOf("1")) if (c.productId.equals(productId)) return c.qty;
+            return 0;
+        }
+    }
+
+    private void address(String name, String text) {
+        synchronized (server.store()) {
+            Store.Address a = server.store().newAddress();
+            a.userId = "1"; a.name = name; a.address = text; a.mobile = "9876500001"; a.alt = a.mobile;
+            a.email = DEMO_EMAIL; a.country = "1"; a.state = "1"; a.city = "2"; a.pincode = "411001";
+        }
+    }
+
+    private Store.OrderLine placed(String productId, int qty) {
+        synchronized (server.store()) {
+            return server.store().placeOrder("1", Arrays.<String[]>asList(new String[]{productId, String.valueOf(qty)})).get(0);
+        }
+    }
+
+    /** Cart icon, then the cart's place order button, as the user goes to checkout. */
+    private View checkout(DashBoardScreen d) {
+        d.findViewById(R.id.img_cart).performClick();
+        settle();
+        shown(d).getView().findViewById(R.id.btn_place_order).performClick();
+        assertTrue(idleUntil(() -> shown(d) instanceof PlaceOrderFragment));
+        View v = shown(d).getView();
+        assertTrue(idleUntil(() -> !text(v, R.id.txt_pricedetails).isEmpty()));
+        settle();
+        idle(v.findViewById(R.id.rv_orders));
+        return v;
+    }
+
+    /** Product detail as the home list opens it, then its buy now button. */
+    private View buyNow(DashBoardScreen d, String sku) {
+        Bundle args = new Bundle();
+        args.putString("product_sku", sku);
+        Utils.replaceFragment(d, new ProductDetailFragment(), args, true);
+        assertTrue(idleUntil(() -> shown(d).getView() != null
+                && text(shown(d).getView(), R.id.txt_item_detail_name).length() > 0));
+        shown(d).getView().findViewById(R.id.btn_buynow).performClick();
+        assertTrue(idleUntil(() -> !(shown(d) instanceof ProductDetailFragment)));
+        settle();
+        View v = shown(d).getView();
+        if (v.findViewById(R.id.rv_orders) != null) idle(v.findViewById(R.id.rv_orders));
+        return v;
+    }
+
+    /** Checkout, then place order, to the payment screen. */
+    private View pay(DashBoardScreen d) {
+        checkout(d).findViewById(R.id.btn_place_order).performClick();
+        settle();
+        Fragment top = d.getSupportFragmentManager().getFragments().get(d.getSupportFragmentManager().getFragments().size() - 1);
+        assertTrue(top instanceof PaymentScreen);
+        return top.getView();
+    }
+
+    private View orders(DashBoardScreen d) {
+        d.findViewById(R.id.ll_nav_myorders).performClick();
+        settle();
+        assertTrue(shown(d) instanceof OrderFragment);
+        View v = shown(d).getView();
+        idle(v.findViewById(R.id.rv_orders));
+        return v;
+    }
+
+    private View support(DashBoardScreen d) {
+        d.findViewById(R.id.ll_nav_my_account).performClick();
+        settle();
+        assertTrue(shown(d) instanceof MyAccount);
+        shown(d).getView().findViewById(R.id.txt_get_support).performClick();
+        settle();
+        assertTrue(shown(d) instanceof SupportFragment);
+        View v = shown(d).getView();
+        assertTrue(idleUntil(() -> ((Spinner) v.findViewById(R.id.spinner_uType)).getAdapter() != null));
+        return v;
+    }
+
+    private static void row(RecyclerView rows, int position, int id) {
+        idle(rows);
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        idle(rows);
+    }
+
+    /** Lays the list out so its rows are bound, as a frame on the phone does. */
+    private static void idle(View list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
