@@ -2,7 +2,6 @@ package com.developer.mobilecareapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +36,6 @@ import com.developer.mobilecareapp.fragments.RatingFragment;
 import com.developer.mobilecareapp.fragments.SupportFragment;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.developer.mobilecareapp.utils.Utils;
-import com.google.gson.JsonElement;
 import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager;
 
 import org.junit.Test;
@@ -46,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.List;
 
 import shopserver.Store;
@@ -106,7 +103,7 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("747.0", PreferenceUtils.getString(d, "ordervalue"));
         assertEquals(Arrays.asList("3"), AppStart.texts(v, R.id.txt_c_count));
         assertTrue(idleUntil(() -> qty("20") == 3));
-        assertEquals("3", text(d.getWindow().getDecorView(), R.id.txt_toatl));
+        assertEquals("3", badge(d));
         row(rows, 0, R.id.img_c_remove);
         assertEquals("548.0", PreferenceUtils.getString(d, "ordervalue"));
         assertTrue(idleUntil(() -> qty("20") == 2));
@@ -121,9 +118,11 @@ public class OrderJobsTest extends AppTestBase {
 
     @Test
     public void buyNowShowsTheOneProductAndPricesItsQuantity() {
-        address("Demo Home", "12 MG Road, Pune");
         cart("12", 1);
         DashBoardScreen d = loggedInDashboard();
+        buyNow(d, "MC-SHIELD-C1"); // no address yet: the address list first
+        assertTrue(shown(d) instanceof DeliveryAddressFragment);
+        address("Demo Home", "12 MG Road, Pune");
         View v = buyNow(d, "MC-SHIELD-C1");
         assertTrue(shown(d) instanceof ByNowPlaceOrderFragment);
         assertEquals(Arrays.asList("Shield Clear Back Cover"), AppStart.texts(v, R.id.txt_c_item_name));
@@ -145,13 +144,6 @@ public class OrderJobsTest extends AppTestBase {
         assertTrue(shown(d) instanceof PaymentScreen);
     }
 
-    @Test
-    public void buyNowWithoutAddressOpensTheAddressList() {
-        DashBoardScreen d = loggedInDashboard();
-        buyNow(d, "MC-SHIELD-C1");
-        assertTrue(shown(d) instanceof DeliveryAddressFragment);
-    }
-
     // ---- J20 pay and place ----
 
     @Test
@@ -160,7 +152,7 @@ public class OrderJobsTest extends AppTestBase {
         cart("20", 2);
         address("Demo Home", "12 MG Road, Pune");
         DashBoardScreen d = loggedInDashboard();
-        assertEquals("3", text(d.getWindow().getDecorView(), R.id.txt_toatl));
+        assertEquals("3", badge(d));
         View pay = pay(d);
         assertEquals(View.VISIBLE, pay.findViewById(R.id.cardViewPayumoney).getVisibility());
         assertEquals(View.VISIBLE, pay.findViewById(R.id.cardViewRazorpay).getVisibility());
@@ -176,7 +168,7 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("12", lines.get(0).productId);
         assertEquals(2, lines.get(1).qty);
         assertTrue(server.store().cartOf("1").isEmpty());
-        assertEquals("0", text(d.getWindow().getDecorView(), R.id.txt_toatl));
+        assertEquals("0", badge(d));
         Intent next = shadowOf(d).getNextStartedActivity();
         assertEquals(SucessActivity.class.getName(), next.getComponent().getClassName());
         SucessActivity done = open(SucessActivity.class, next);
@@ -208,24 +200,32 @@ public class OrderJobsTest extends AppTestBase {
         pay.findViewById(R.id.radioButtonRazorPay).performClick();
         pay.findViewById(R.id.btn_continue).performClick();
         settle();
-        Intent razorpay = shadowOf(d).getNextStartedActivity();
-        assertNotNull(razorpay);
-        assertTrue(razorpay.getComponent().getClassName().startsWith("com.razorpay."));
+        assertEquals("com.razorpay.CheckoutActivity", shadowOf(d).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, server.store().orders.size());
         assertEquals(1, qty("20"));
     }
 
     @Test
-    public void paymentChoicesFollowTheServersGateways() {
+    public void paymentChoicesFollowTheServerWhichRefusesAnEmptiedCheckout() {
         synchronized (server.store()) {
-            for (Iterator<JsonElement> it = server.store().data.getAsJsonArray("gateways").iterator(); it.hasNext(); )
-                if (it.next().getAsJsonObject().get("gatwayName").getAsString().equals("razorpay")) it.remove();
+            server.store().data.getAsJsonArray("gateways").remove(1); // razorpay
         }
         cart("12", 1);
         address("Demo Home", "12 MG Road, Pune");
-        View pay = pay(loggedInDashboard());
+        DashBoardScreen d = loggedInDashboard();
+        View v = checkout(d);
+        row(v.findViewById(R.id.rv_orders), 0, R.id.btn_remove);
+        assertTrue(toastShown("Remove item successfully"));
+        v.findViewById(R.id.btn_place_order).performClick();
+        settle();
+        View pay = top(d).getView();
         assertEquals(View.VISIBLE, pay.findViewById(R.id.cardViewPayumoney).getVisibility());
         assertEquals(View.GONE, pay.findViewById(R.id.cardViewRazorpay).getVisibility());
+        pay.findViewById(R.id.radioButtonCOD).performClick();
+        pay.findViewById(R.id.btn_continue).performClick();
+        assertTrue(toastShown("Server Problem"));
+        assertTrue(server.store().orders.isEmpty());
+        assertNull(shadowOf(d).getNextStartedActivity());
     }
 
     // ---- J21 orders, J22 rating and review, J23 invoice ----
@@ -244,16 +244,9 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(View.INVISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_cancel).getVisibility());
         row(rows, 1, R.id.txt_cancel);
         assertEquals("Status:Cancelled", AppStart.texts(v, R.id.txt_status).get(1));
-        Store.OrderLine first = server.store().orders.get(0);
-        assertTrue(toastShown("Order " + first.orderNo + " cancelled."));
-        assertEquals("Cancelled", first.status);
-    }
-
-    @Test
-    public void noOrdersShowsTheEmptyText() {
-        View v = orders(loggedInDashboard());
-        assertTrue(toastShown("No Cart Item found"));
-        assertEquals(View.VISIBLE, v.findViewById(R.id.txt_no_orders).getVisibility());
+        Store.OrderLine pending = server.store().orders.get(0);
+        assertTrue(toastShown("Order " + pending.orderNo + " cancelled."));
+        assertEquals("Cancelled", pending.status);
     }
 
     @Test
@@ -266,10 +259,9 @@ public class OrderJobsTest extends AppTestBase {
         assertTrue(shown(d) instanceof RatingFragment);
         View rate = shown(d).getView();
         RatingBar bar = rate.findViewById(R.id.simpleRatingBar);
-        bar.setRating(4);
+        bar.setRating(4); // the bar sends the value it holds when touched
         long now = SystemClock.uptimeMillis();
-        MotionEvent touch = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0);
-        bar.dispatchTouchEvent(touch);
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         assertTrue(toastShown("Thanks for rating"));
         Store.Review review = server.store().products.get("12").reviews.get(0);
         assertEquals(line.id, review.orderLine);
@@ -283,8 +275,10 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void invoiceButtonMakesTheInvoiceFolderOnly() {
+    public void noOrdersShowEmptyTextAndInvoiceButtonMakesTheInvoiceFolderOnly() {
         View v = orders(loggedInDashboard());
+        assertTrue(toastShown("No Cart Item found"));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.txt_no_orders).getVisibility());
         File folder = new File(Environment.getExternalStoragePublicDirectory("") + "/grocery/");
         assertFalse(folder.exists());
         v.findViewById(R.id.text_pdf).performClick();
@@ -295,7 +289,7 @@ public class OrderJobsTest extends AppTestBase {
     // ---- J25 support ticket ----
 
     @Test
-    public void supportTicketWithFileIsStoredWithTheUsersDetails() {
+    public void supportTicketNeedsAFileAndIsStoredWithTheUsersDetails() {
         DashBoardScreen d = loggedInDashboard();
         View v = support(d);
         Spinner errors = v.findViewById(R.id.spinner_eType), products = v.findViewById(R.id.spinner_pType),
@@ -304,10 +298,14 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(4, errors.getAdapter().getCount());
         assertEquals("Smartphone", products.getAdapter().getItem(0).toString());
         assertEquals(3, urgency.getAdapter().getCount());
-        errors.setSelection(2);
+        errors.setSelection(3);
         products.setSelection(3);
-        urgency.setSelection(2);
+        urgency.setSelection(1);
         ((EditText) v.findViewById(R.id.et_sub)).setText("Refund not received");
+        v.findViewById(R.id.btn_save).performClick(); // no file chosen yet
+        assertTrue(toastShown("Please Selcet attachment"));
+        settle();
+        assertTrue(server.store().tickets.isEmpty());
         v.findViewById(R.id.btn_chosefile).performClick();
         Intent chooser = shadowOf(d).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -323,21 +321,11 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(DEMO_EMAIL, t.email);
         assertEquals("9876500001", t.mobile);
         assertEquals("1", t.custId);
-        assertEquals("3", t.errorType);
+        assertEquals("4", t.errorType);
         assertEquals("Spare part", t.productType);
-        assertEquals("3", t.urgency);
+        assertEquals("2", t.urgency);
         assertEquals("Refund not received", t.subject);
         assertEquals("receipt.pdf", new File(t.fileName).getName());
-    }
-
-    @Test
-    public void supportTicketWithoutFileIsRefused() {
-        View v = support(loggedInDashboard());
-        ((EditText) v.findViewById(R.id.et_sub)).setText("App crashes");
-        v.findViewById(R.id.btn_save).performClick();
-        assertTrue(toastShown("Please Selcet attachment"));
-        settle();
-        assertTrue(server.store().tickets.isEmpty());
     }
 
     // ---- helpers ----
@@ -363,8 +351,7 @@ public class OrderJobsTest extends AppTestBase {
     private void address(String name, String text) {
         synchronized (server.store()) {
             Store.Address a = server.store().newAddress();
-            a.userId = "1"; a.name = name; a.address = text; a.mobile = "9876500001"; a.alt = a.mobile;
-            a.email = DEMO_EMAIL; a.country = "1"; a.state = "1"; a.city = "2"; a.pincode = "411001";
+            a.userId = "1"; a.name = name; a.address = text; a.mobile = a.alt = "9876500001";
         }
     }
 
@@ -406,9 +393,15 @@ public class OrderJobsTest extends AppTestBase {
     private View pay(DashBoardScreen d) {
         checkout(d).findViewById(R.id.btn_place_order).performClick();
         settle();
-        Fragment top = d.getSupportFragmentManager().getFragments().get(d.getSupportFragmentManager().getFragments().size() - 1);
+        Fragment top = top(d);
         assertTrue(top instanceof PaymentScreen);
         return top.getView();
+    }
+
+    /** The payment screen is added over the checkout, so it is the last fragment. */
+    private static Fragment top(DashBoardScreen d) {
+        List<Fragment> all = d.getSupportFragmentManager().getFragments();
+        return all.get(all.size() - 1);
     }
 
     private View orders(DashBoardScreen d) {
@@ -445,6 +438,10 @@ public class OrderJobsTest extends AppTestBase {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+    }
+
+    private static String badge(DashBoardScreen d) {
+        return text(d.getWindow().getDecorView(), R.id.txt_toatl);
     }
 
     private static String text(View root, int id) {
