@@ -173,6 +173,11 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(SucessActivity.class.getName(), next.getComponent().getClassName());
         SucessActivity done = open(SucessActivity.class, next);
         assertEquals("Order No:" + lines.get(0).orderNo, text(done.getWindow().getDecorView(), R.id.order_no));
+        done.findViewById(R.id.my_order).performClick(); // back to the orders
+        shadowOf(d).receiveResult(next, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        settle();
+        assertTrue(shown(d) instanceof OrderFragment);
+        assertTrue(idleUntil(() -> AppStart.texts(shown(d).getView(), R.id.txt_status).size() == 2));
     }
 
     @Test
