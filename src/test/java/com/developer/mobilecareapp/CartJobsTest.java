@@ -9,12 +9,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.developer.mobilecareapp.activities.DashBoardScreen;
 import com.developer.mobilecareapp.activities.LoginScreen;
 import com.developer.mobilecareapp.fragments.CartFragment;
 import com.developer.mobilecareapp.fragments.ProductDetailFragment;
+import com.developer.mobilecareapp.fragments.ProductInfoDetailFragment;
+import com.developer.mobilecareapp.fragments.ProductInfoFragment;
+import com.developer.mobilecareapp.fragments.ViewAllProductFragment;
 
 import org.junit.Test;
 
@@ -52,6 +57,46 @@ public class CartJobsTest extends AppTestBase {
         assertTrue(idleUntil(() -> shown(d) instanceof CartFragment && rows(d, R.id.rv_cart).size() == 1));
         assertEquals(2, qty("1", p.id));
         assertEquals(List.of("2"), AppStart.texts(d.findViewById(R.id.rv_cart), R.id.txt_c_count));
+        assertEquals("2", badge(d));
+    }
+
+    @Test
+    public void infoDetailAndViewAllPlusAddToServerCart() {
+        loginDemo();
+        DashBoardScreen d = dashboard();
+        ((DrawerLayout) d.findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
+        settle();
+        RecyclerView categories = d.findViewById(R.id.drawer_list);
+        categories.getChildAt(0).findViewById(R.id.txt_item).performClick();
+        assertTrue(idleUntil(() -> shown(d) instanceof ProductInfoFragment && rows(d, R.id.home_items).size() > 0));
+        String name = AppStart.texts(rows(d, R.id.home_items).get(0), R.id.txt_item_name).get(0);
+        rows(d, R.id.home_items).get(0).performClick();
+        assertTrue(idleUntil(() -> shown(d) instanceof ProductInfoDetailFragment && detailLoaded(d)));
+        click(d, R.id.txt_addtocart);
+        assertTrue(toastShown("Add to cart successful"));
+        assertTrue(idleUntil(() -> shown(d) instanceof CartFragment && rows(d, R.id.rv_cart).size() == 1));
+        assertEquals(List.of(name), AppStart.texts(shown(d).getView(), R.id.txt_c_item_name));
+        assertEquals(1, cartOf("1").size());
+        assertEquals("1", badge(d));
+
+        while (d.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            d.getSupportFragmentManager().popBackStackImmediate();
+            settle(); // each screen back on top reloads; its reply lands before the next back
+        }
+        RecyclerView sections = shown(d).getView().findViewById(R.id.recycler_view_home_items);
+        assertTrue(idleUntil(() -> sections.getChildCount() > 0));
+        sections.getChildAt(0).findViewById(R.id.view_all).performClick();
+        assertTrue(idleUntil(() -> shown(d) instanceof ViewAllProductFragment && rows(d, R.id.rv_product_review).size() > 1));
+        View row = rows(d, R.id.rv_product_review).get(1);
+        Store.Product p = server.store().section("best_selling_product").get(1);
+        assertEquals(p.name, ((TextView) row.findViewById(R.id.txt_c_item_name)).getText().toString());
+        row.findViewById(R.id.img_c_add).performClick();
+        row.findViewById(R.id.img_c_add).performClick();
+        assertEquals("3", badge(d));
+        assertTrue(idleUntil(() -> qty("1", p.id) == 2));
+        row.findViewById(R.id.img_c_remove).performClick();
+        assertTrue(idleUntil(() -> qty("1", p.id) == 1));
+        assertEquals("1", ((TextView) row.findViewById(R.id.txt_c_count)).getText().toString());
         assertEquals("2", badge(d));
     }
 
