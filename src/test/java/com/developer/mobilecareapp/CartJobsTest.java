@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -23,6 +25,7 @@ import com.developer.mobilecareapp.fragments.ViewAllProductFragment;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,6 +103,59 @@ public class CartJobsTest extends AppTestBase {
         assertEquals("2", badge(d));
     }
 
+    @Test
+    public void cartRowsPlusMinusRemoveChangeServerCart() {
+        synchronized (server.store()) {
+            server.store().addToCart("1", "1", 2);
+            server.store().addToCart("1", "8", 1);
+        }
+        loginDemo();
+        DashBoardScreen d = dashboard();
+        assertEquals("3", badge(d));
+        d.findViewById(R.id.img_cart).performClick();
+        assertTrue(idleUntil(() -> rows(d, R.id.rv_cart).size() == 2));
+        View cart = shown(d).getView();
+        assertEquals(List.of("Nova A1 Smartphone 4GB/64GB", "Volt 20W Fast Wall Charger"), AppStart.texts(cart, R.id.txt_c_item_name));
+        assertEquals(List.of("2", "1"), AppStart.texts(cart, R.id.txt_c_count));
+        assertEquals(List.of("10999", "649"), AppStart.texts(cart, R.id.txt_c_price));
+        assertTrue(imageLoaded(rows(d, R.id.rv_cart).get(1).findViewById(R.id.img_c_item)));
+        assertEquals(View.VISIBLE, cart.findViewById(R.id.btn_place_order).getVisibility());
+
+        View first = rows(d, R.id.rv_cart).get(0), second = rows(d, R.id.rv_cart).get(1);
+        first.findViewById(R.id.img_c_add).performClick();
+        assertEquals("4", badge(d));
+        assertTrue(idleUntil(() -> qty("1", "1") == 3));
+        second.findViewById(R.id.img_c_remove).performClick(); // one unit left: "-" does nothing
+        first.findViewById(R.id.img_c_remove).performClick();
+        assertTrue(idleUntil(() -> qty("1", "1") == 2));
+        assertEquals(1, qty("1", "8"));
+        assertEquals(List.of("2", "1"), AppStart.texts(cart, R.id.txt_c_count));
+        assertEquals("3", badge(d));
+
+        second.findViewById(R.id.btn_remove).performClick();
+        assertTrue(toastShown("Remove item successfully"));
+        assertTrue(idleUntil(() -> rows(d, R.id.rv_cart).size() == 1));
+        assertEquals(0, qty("1", "8"));
+        assertEquals(List.of("Nova A1 Smartphone 4GB/64GB"), AppStart.texts(cart, R.id.txt_c_item_name));
+        assertEquals("2", badge(d));
+        rows(d, R.id.rv_cart).get(0).findViewById(R.id.btn_remove).performClick();
+        assertTrue(idleUntil(() -> rows(d, R.id.rv_cart).isEmpty()));
+        assertTrue(cartOf("1").isEmpty());
+        assertEquals("0", badge(d));
+        assertEquals(View.VISIBLE, cart.findViewById(R.id.txt_empty_cart).getVisibility());
+        assertEquals(View.GONE, cart.findViewById(R.id.btn_place_order).getVisibility());
+    }
+
+    @Test
+    public void emptyCartAndRefusedAdds() {
+        DashBoardScreen d = dashboard(); // a guest
+        d.findViewById(R.id.img_cart).performClick();
+        assertTrue(toastShown("No Cart Item found"));
+        View cart = shown(d).getView();
+        assertEquals(View.VISIBLE, cart.findViewById(R.id.txt_empty_cart).getVisibility());
+        assertEquals(View.GONE, cart.findViewById(R.id.btn_place_order).getVisibility());
+    }
+
     // ---- helpers ----
 
     private static void openDetail(DashBoardScreen d, int row) {
@@ -125,6 +181,15 @@ public class CartJobsTest extends AppTestBase {
         if (rv == null) return out;
         for (int i = 0; i < rv.getChildCount(); i++) out.add(rv.getChildAt(i));
         return out;
+    }
+
+    /** Picasso hands its images to the main thread in batches after a short delay, so the clock must move. */
+    private static boolean imageLoaded(ImageView image) {
+        for (int i = 0; i < 40 && image.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            settle();
+        }
+        return image.getDrawable() != null;
     }
 
     private static String badge(DashBoardScreen d) {
