@@ -22,6 +22,7 @@ import com.developer.mobilecareapp.fragments.ProductDetailFragment;
 import com.developer.mobilecareapp.fragments.ProductInfoDetailFragment;
 import com.developer.mobilecareapp.fragments.ProductInfoFragment;
 import com.developer.mobilecareapp.fragments.ViewAllProductFragment;
+import com.developer.mobilecareapp.fragments.WishlistFragment;
 
 import org.junit.Test;
 
@@ -67,14 +68,8 @@ public class CartJobsTest extends AppTestBase {
     public void infoDetailAndViewAllPlusAddToServerCart() {
         loginDemo();
         DashBoardScreen d = dashboard();
-        ((DrawerLayout) d.findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
-        settle();
-        RecyclerView categories = d.findViewById(R.id.drawer_list);
-        categories.getChildAt(0).findViewById(R.id.txt_item).performClick();
-        assertTrue(idleUntil(() -> shown(d) instanceof ProductInfoFragment && rows(d, R.id.home_items).size() > 0));
-        String name = AppStart.texts(rows(d, R.id.home_items).get(0), R.id.txt_item_name).get(0);
-        rows(d, R.id.home_items).get(0).performClick();
-        assertTrue(idleUntil(() -> shown(d) instanceof ProductInfoDetailFragment && detailLoaded(d)));
+        openInfoDetail(d);
+        String name = AppStart.texts(shown(d).getView(), R.id.txt_item_detail_name).get(0);
         click(d, R.id.txt_addtocart);
         assertTrue(toastShown("Add to cart successful"));
         assertTrue(idleUntil(() -> shown(d) instanceof CartFragment && rows(d, R.id.rv_cart).size() == 1));
@@ -147,13 +142,82 @@ public class CartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void emptyCartAndRefusedAdds() {
-        DashBoardScreen d = dashboard(); // a guest
+    public void guestAddsAreRefusedAndEmptyCartShowsItsText() {
+        DashBoardScreen d = dashboard();
+        openInfoDetail(d);
+        clearToasts();
+        click(d, R.id.txt_addtocart); // no login check here: the server refuses, the app says nothing
+        settle();
+        assertTrue(shown(d) instanceof ProductInfoDetailFragment);
+        assertEquals(null, lastToast());
+        click(d, R.id.like);
+        assertTrue(toastShown("Already added into wishlist."));
+        synchronized (server.store()) {
+            assertTrue(server.store().cart.isEmpty() && server.store().wishlist.isEmpty());
+        }
         d.findViewById(R.id.img_cart).performClick();
         assertTrue(toastShown("No Cart Item found"));
         View cart = shown(d).getView();
         assertEquals(View.VISIBLE, cart.findViewById(R.id.txt_empty_cart).getVisibility());
         assertEquals(View.GONE, cart.findViewById(R.id.btn_place_order).getVisibility());
+    }
+
+    @Test
+    public void likeAddsToWishlistOnceThenSaysAlreadyAdded() {
+        loginDemo();
+        DashBoardScreen d = dashboard();
+        Store.Product p = server.store().section("latest_products").get(0);
+        openDetail(d, 0);
+        click(d, R.id.like);
+        assertTrue(toastShown("Added into wishlist."));
+        assertEquals(List.of(p.id), wishedBy("1"));
+        clearToasts();
+        click(d, R.id.like);
+        assertTrue(toastShown("Already added into wishlist."));
+        assertEquals(List.of(p.id), wishedBy("1"));
+    }
+
+    @Test
+    public void wishlistBehindLoginRemovesAndMovesToCart() {
+        synchronized (server.store()) {
+            server.store().wish("1", "1");
+            server.store().wish("1", "8");
+        }
+        DashBoardScreen d = dashboard();
+        ((DrawerLayout) d.findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
+        settle();
+        d.findViewById(R.id.ll_nav_wishlist).performClick();
+        Intent login = shadowOf(d).getNextStartedActivity();
+        assertEquals(LoginScreen.class.getName(), login.getComponent().getClassName());
+        loginDemo();
+        shadowOf(d).receiveResult(login, Activity.RESULT_OK, null);
+        assertTrue(idleUntil(() -> shown(d) instanceof WishlistFragment && rows(d, R.id.rv_cart).size() == 2));
+        View list = shown(d).getView();
+        assertEquals(List.of("Nova A1 Smartphone 4GB/64GB", "Volt 20W Fast Wall Charger"), AppStart.texts(list, R.id.txt_w_item_name));
+        assertEquals(List.of("\u20b910999", "\u20b9649"), AppStart.texts(list, R.id.txt_item_price));
+
+        clearToasts();
+        rows(d, R.id.rv_cart).get(1).findViewById(R.id.btn_movetocart).performClick();
+        assertTrue(toastShown("Add to cart successful"));
+        assertEquals(1, qty("1", "8"));
+        assertEquals("1", badge(d));
+        assertTrue(shown(d) instanceof WishlistFragment);
+        assertEquals(List.of("1", "8"), wishedBy("1"));
+
+        rows(d, R.id.rv_cart).get(1).findViewById(R.id.img_w_close).performClick();
+        assertTrue(idleUntil(() -> rows(d, R.id.rv_cart).size() == 1));
+        assertEquals(List.of("1"), wishedBy("1"));
+        assertEquals(View.GONE, list.findViewById(R.id.txt_empty_cart).getVisibility());
+        rows(d, R.id.rv_cart).get(0).findViewById(R.id.img_w_close).performClick();
+        assertTrue(idleUntil(() -> rows(d, R.id.rv_cart).isEmpty()));
+        assertTrue(wishedBy("1").isEmpty());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.txt_empty_cart).getVisibility());
+
+        clearToasts();
+        d.getSupportFragmentManager().popBackStackImmediate();
+        d.findViewById(R.id.ll_nav_wishlist).performClick(); // now logged in: straight to the empty list
+        assertTrue(toastShown("No Cart Item found"));
+        assertEquals(View.VISIBLE, shown(d).getView().findViewById(R.id.txt_empty_cart).getVisibility());
     }
 
     // ---- helpers ----
@@ -162,6 +226,16 @@ public class CartJobsTest extends AppTestBase {
         assertTrue(idleUntil(() -> rows(d, R.id.home_items).size() > row));
         rows(d, R.id.home_items).get(row).performClick();
         assertTrue(idleUntil(() -> shown(d) instanceof ProductDetailFragment && detailLoaded(d)));
+    }
+
+    private static void openInfoDetail(DashBoardScreen d) {
+        ((DrawerLayout) d.findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
+        settle();
+        RecyclerView categories = d.findViewById(R.id.drawer_list);
+        categories.getChildAt(0).findViewById(R.id.txt_item).performClick();
+        assertTrue(idleUntil(() -> shown(d) instanceof ProductInfoFragment && rows(d, R.id.home_items).size() > 0));
+        rows(d, R.id.home_items).get(0).performClick();
+        assertTrue(idleUntil(() -> shown(d) instanceof ProductInfoDetailFragment && detailLoaded(d)));
     }
 
     private static boolean detailLoaded(DashBoardScreen d) {
@@ -200,6 +274,14 @@ public class CartJobsTest extends AppTestBase {
         synchronized (server.store()) {
             return server.store().cartOf(user);
         }
+    }
+
+    private List<String> wishedBy(String user) {
+        List<String> out = new ArrayList<>();
+        synchronized (server.store()) {
+            for (Store.WishItem w : server.store().wishOf(user)) out.add(w.productId);
+        }
+        return out;
     }
 
     private int qty(String user, String productId) {
