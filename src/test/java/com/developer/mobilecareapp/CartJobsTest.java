@@ -8,7 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -17,7 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.developer.mobilecareapp.activities.DashBoardScreen;
 import com.developer.mobilecareapp.activities.LoginScreen;
+import com.developer.mobilecareapp.fragments.AddUpdateDeliveryAddress;
 import com.developer.mobilecareapp.fragments.CartFragment;
+import com.developer.mobilecareapp.fragments.DeliveryAddressFragment;
+import com.developer.mobilecareapp.fragments.MyAccount;
 import com.developer.mobilecareapp.fragments.ProductDetailFragment;
 import com.developer.mobilecareapp.fragments.ProductInfoDetailFragment;
 import com.developer.mobilecareapp.fragments.ProductInfoFragment;
@@ -25,6 +32,7 @@ import com.developer.mobilecareapp.fragments.ViewAllProductFragment;
 import com.developer.mobilecareapp.fragments.WishlistFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -220,7 +228,109 @@ public class CartJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, shown(d).getView().findViewById(R.id.txt_empty_cart).getVisibility());
     }
 
+    @Test
+    public void deliveryAddressesAddEditDeleteAndCount() {
+        loginDemo();
+        DashBoardScreen d = dashboard();
+        ((DrawerLayout) d.findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
+        settle();
+        d.findViewById(R.id.ll_nav_my_account).performClick();
+        assertTrue(idleUntil(() -> shown(d) instanceof MyAccount));
+        click(d, R.id.txt_edit_address);
+        assertTrue(idleUntil(() -> shown(d) instanceof DeliveryAddressFragment
+                && shown(d).getView().findViewById(R.id.text_no_address).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, shown(d).getView().findViewById(R.id.linear_address).getVisibility());
+
+        addAddress(d, "Asha Rao", "9800000001", "4 Lake View, Mysuru", 1, 1, 0);
+        assertTrue(toastShown("Address added successfully."));
+        assertEquals(List.of("1 Saved Address"), savedCount(d));
+        addAddress(d, "Ravi Rao", "9800000002", "7 Hill Road, Pune", 0, 1, 1);
+        assertEquals(List.of("2 Saved Address"), savedCount(d));
+        assertEquals(List.of("Asha Rao", "Ravi Rao"), AppStart.texts(shown(d).getView(), R.id.name));
+        assertEquals(List.of("4 Lake View, Mysuru", "7 Hill Road, Pune"), AppStart.texts(shown(d).getView(), R.id.address));
+        Store.Address asha = addressesOf("1").get(0), ravi = addressesOf("1").get(1);
+        assertEquals(List.of("Asha Rao", "9800000001", "1", "2", "4", "570001"),
+                List.of(asha.name, asha.mobile, asha.country, asha.state, asha.city, asha.pincode));
+        assertEquals(List.of("1", "2", "411038"), List.of(ravi.state, ravi.city, ravi.pincode));
+
+        menu(d, 1, R.id.edit); // pre-fills name and mobile, pre-selects the state and city by name
+        assertTrue(idleUntil(() -> shown(d) instanceof AddUpdateDeliveryAddress && spinner(d, R.id.spinner_pincodeType).getCount() == 2));
+        assertEquals("9800000002", text(d, R.id.mobile).getText().toString());
+        assertEquals("Pune", spinner(d, R.id.spinner_cityType).getSelectedItem().toString());
+        text(d, R.id.name).setText("Ravi K Rao");
+        text(d, R.id.address).setText("9 Hill Road, Pune");
+        click(d, R.id.save);
+        assertTrue(toastShown("Address updated successfully."));
+        assertTrue(idleUntil(() -> shown(d) instanceof DeliveryAddressFragment && savedCount(d).equals(List.of("2 Saved Address"))));
+        assertEquals(List.of("Ravi K Rao", "9 Hill Road, Pune", "2"), List.of(ravi.name, ravi.address, ravi.city));
+        assertEquals(2, addressesOf("1").size());
+
+        menu(d, 0, R.id.delete);
+        assertTrue(toastShown("Address deleted successfully."));
+        assertEquals(List.of("1 Saved Address"), savedCount(d));
+        assertEquals(List.of("Ravi K Rao"), AppStart.texts(shown(d).getView(), R.id.name));
+        assertEquals(List.of(ravi), addressesOf("1"));
+    }
+
     // ---- helpers ----
+
+    /** Fills the address form from the list's "add new address", picking state, city and pincode by position. */
+    private static void addAddress(DashBoardScreen d, String name, String mobile, String address, int state, int city, int pin) {
+        click(d, R.id.text_add_newaddress);
+        assertTrue(idleUntil(() -> shown(d) instanceof AddUpdateDeliveryAddress && spinner(d, R.id.spinner_pincodeType).getCount() > 0));
+        text(d, R.id.name).setText(name);
+        text(d, R.id.email).setText("rao@example.com");
+        text(d, R.id.mobile).setText(mobile);
+        text(d, R.id.address).setText(address);
+        pick(d, R.id.spinner_stateType, state);
+        pick(d, R.id.spinner_cityType, city);
+        pick(d, R.id.spinner_pincodeType, pin);
+        clearToasts();
+        click(d, R.id.save);
+        assertTrue(idleUntil(() -> shown(d) instanceof DeliveryAddressFragment && !savedCount(d).isEmpty()));
+    }
+
+    /** Picks a spinner item as a user's tap does and waits for the lists that hang on it. */
+    private static void pick(DashBoardScreen d, int id, int position) {
+        Spinner spinner = spinner(d, id);
+        Spinner next = id == R.id.spinner_pincodeType ? null
+                : spinner(d, id == R.id.spinner_stateType ? R.id.spinner_cityType : R.id.spinner_pincodeType);
+        SpinnerAdapter old = next == null ? null : next.getAdapter();
+        boolean change = spinner.getSelectedItemPosition() != position;
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the next frame reports the choice
+        if (next != null && change) assertTrue(idleUntil(() -> next.getAdapter() != old));
+        settle();
+        assertEquals(position, spinner.getSelectedItemPosition());
+    }
+
+    /** Chooses an item of a delivery address row's options menu. */
+    private static void menu(DashBoardScreen d, int row, int item) {
+        assertTrue(idleUntil(() -> rows(d, R.id.rv_delivery_address).size() > row));
+        rows(d, R.id.rv_delivery_address).get(row).findViewById(R.id.options).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        clearToasts();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+    }
+
+    private static List<String> savedCount(DashBoardScreen d) {
+        return shown(d) instanceof DeliveryAddressFragment && shown(d).getView() != null
+                ? AppStart.texts(shown(d).getView(), R.id.text_total_address) : List.of();
+    }
+
+    private static Spinner spinner(DashBoardScreen d, int id) {
+        return shown(d).getView().findViewById(id);
+    }
+
+    private static EditText text(DashBoardScreen d, int id) {
+        return shown(d).getView().findViewById(id);
+    }
+
+    private List<Store.Address> addressesOf(String user) {
+        synchronized (server.store()) {
+            return server.store().addressesOf(user);
+        }
+    }
 
     private static void openDetail(DashBoardScreen d, int row) {
         assertTrue(idleUntil(() -> rows(d, R.id.home_items).size() > row));
