@@ -1,6 +1,7 @@
 package com.developer.mobilecareapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,7 +158,7 @@ public class CartJobsTest extends AppTestBase {
         click(d, R.id.txt_addtocart); // no login check here: the server refuses, the app says nothing
         settle();
         assertTrue(shown(d) instanceof ProductInfoDetailFragment);
-        assertEquals(null, lastToast());
+        assertNull(lastToast());
         click(d, R.id.like);
         assertTrue(toastShown("Already added into wishlist."));
         synchronized (server.store()) {
@@ -192,8 +193,7 @@ public class CartJobsTest extends AppTestBase {
             server.store().wish("1", "8");
         }
         DashBoardScreen d = dashboard();
-        ((DrawerLayout) d.findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
-        settle();
+        openDrawer(d);
         d.findViewById(R.id.ll_nav_wishlist).performClick();
         Intent login = shadowOf(d).getNextStartedActivity();
         assertEquals(LoginScreen.class.getName(), login.getComponent().getClassName());
@@ -232,8 +232,7 @@ public class CartJobsTest extends AppTestBase {
     public void deliveryAddressesAddEditDeleteAndCount() {
         loginDemo();
         DashBoardScreen d = dashboard();
-        ((DrawerLayout) d.findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
-        settle();
+        openDrawer(d);
         d.findViewById(R.id.ll_nav_my_account).performClick();
         assertTrue(idleUntil(() -> shown(d) instanceof MyAccount));
         click(d, R.id.txt_edit_address);
@@ -338,9 +337,13 @@ public class CartJobsTest extends AppTestBase {
         assertTrue(idleUntil(() -> shown(d) instanceof ProductDetailFragment && detailLoaded(d)));
     }
 
-    private static void openInfoDetail(DashBoardScreen d) {
+    private static void openDrawer(DashBoardScreen d) {
         ((DrawerLayout) d.findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
         settle();
+    }
+
+    private static void openInfoDetail(DashBoardScreen d) {
+        openDrawer(d);
         RecyclerView categories = d.findViewById(R.id.drawer_list);
         categories.getChildAt(0).findViewById(R.id.txt_item).performClick();
         assertTrue(idleUntil(() -> shown(d) instanceof ProductInfoFragment && rows(d, R.id.home_items).size() > 0));
