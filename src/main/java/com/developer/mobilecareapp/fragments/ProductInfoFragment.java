@@ -82,8 +82,7 @@ import java.util.ArrayList;
         if (productInformationModelArrayList.size() > 0) {
             productInformationModelArrayList.get(0).getOurPrice();
             alItems.addAll(productInformationModelArrayList);
-            // The key removed is the brand ID's value, not the "BrandId" key itself.
-            PreferenceUtils.remove(getContext(),brandId);
+            PreferenceUtils.remove(getContext(),"BrandId");
             adapter.notifyDataSetChanged();
         } else {
             Toast.makeText(getContext(), "No Record found", Toast.LENGTH_SHORT).show();
