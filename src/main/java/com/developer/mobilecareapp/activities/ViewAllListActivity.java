@@ -31,8 +31,7 @@ public class ViewAllListActivity extends AppCompatActivity implements OnGetRevie
     private String strSKU = "";
 
     /**
-     * currentPages and page_index start together at 1 and always advance together; currentPages
-     * decides whether a loading row must be removed.
+     * currentPages and page_index start together at 1 and always advance together.
      */
     private int currentPages = 1;
     
@@ -110,8 +109,6 @@ public class ViewAllListActivity extends AppCompatActivity implements OnGetRevie
     @Override
     public void onGetReview(ArrayList<ProductReviewRatings> productReviewRatingsArrayList) {
         System.out.println("euueuewuweuewuewew "+ productReviewRatingsArrayList.size());
-
-        if (currentPages != 1) adapter.removeLoading();
 
         adapter.addItems(productReviewRatingsArrayList);
 
