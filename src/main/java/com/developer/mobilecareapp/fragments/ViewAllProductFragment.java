@@ -182,9 +182,11 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
             protected void onPostExecute(List<HomeModel> tasks) {
                 super.onPostExecute(tasks);
                 // The "Latest Products" path only shows cached rows. It never calls getItems, so
-                // nothing is fetched until the list is scrolled.
+                // nothing is fetched until the list is scrolled. The loading row after them is the
+                // one the first scroll's response removes.
                 if (tasks.size() > 0) {
                     adapter.addItems(tasks);
+                    adapter.addLoading();
                     page_index++;
                     loader_count++;
                 }
@@ -251,9 +253,9 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
                 products_size=tasks.size();
 
                 // Worked example with cached rows: getItems sends page_index 1 immediately, and
-                // then page_index becomes 2 and loader_count becomes 2. When the response arrives,
-                // page_index == 2 and products_size > 0, so the cached rows are replaced by page
-                // 1. With no cached rows, page 1 is fetched and then saved as the cache.
+                // loader_count becomes 2. When the response arrives, currentPages == 1 and
+                // products_size > 0, so the cached rows are replaced by page 1; the first scroll
+                // asks for page 2. With no cached rows, page 1 is fetched and then saved as the cache.
                 if (tasks.size() <= 0)
                     getItems();
                 else {
@@ -261,7 +263,6 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
 
                     getItems();
 
-                    page_index++;
                     loader_count++;
                 }
             }
@@ -297,7 +298,6 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
 
                     getItems();
 
-                    page_index++;
                     loader_count++;
                 }
             }
@@ -333,7 +333,6 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
 
                     getItems();
 
-                    page_index++;
                     loader_count++;
                 }
             }
@@ -369,7 +368,6 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
 
                     getItems();
 
-                    page_index++;
                     loader_count++;
                 }
             }
@@ -416,13 +414,13 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
         }
 
         // products_size <= 0 means no cached rows were shown, so this page becomes the cache.
-        // page_index == 2 marks the first response after cached rows were shown: the list and the
-        // stored rows are cleared and replaced by this page.
+        // With cached rows shown, the response to the first request (currentPages == 1) clears the
+        // list and the stored rows and replaces them by this page.
         if (strProductTitle.equalsIgnoreCase("Best Selling")) {
             if (products_size <= 0) {
                 products_size = homeModels.size();
                 DatabaseUtils.saveBestProducts(getActivity(), DatabaseUtils.convertHomeToBest(homeModels));
-            } else if (page_index == 2) {
+            } else if (currentPages == 1) {
                 adapter.removeItems();
                 DatabaseUtils.deleteBestProducts(getActivity());
                 DatabaseUtils.saveBestProducts(getActivity(), DatabaseUtils.convertHomeToBest(homeModels));
@@ -431,7 +429,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
             if (products_size <= 0) {
                 products_size = homeModels.size();
                 DatabaseUtils.saveTopOffersProducts(getActivity(), DatabaseUtils.convertHomeToOffers(homeModels));
-            } else if (page_index == 2) {
+            } else if (currentPages == 1) {
                 adapter.removeItems();
                 DatabaseUtils.deleteTopOffersProducts(getActivity());
                 DatabaseUtils.saveTopOffersProducts(getActivity(), DatabaseUtils.convertHomeToOffers(homeModels));
@@ -440,7 +438,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
             if (products_size <= 0) {
                 products_size = homeModels.size();
                 DatabaseUtils.saveNewProducts(getActivity(), DatabaseUtils.convertHomeToNew(homeModels));
-            } else if (page_index == 2) {
+            } else if (currentPages == 1) {
                 adapter.removeItems();
                 DatabaseUtils.deleteNewProducts(getActivity());
                 DatabaseUtils.saveNewProducts(getActivity(), DatabaseUtils.convertHomeToNew(homeModels));
@@ -449,7 +447,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
             if (products_size <= 0) {
                 products_size = homeModels.size();
                 DatabaseUtils.saveOffersOnProducts(getActivity(), DatabaseUtils.convertHomeToOffersOn(homeModels));
-            } else if (page_index == 2) {
+            } else if (currentPages == 1) {
                 adapter.removeItems();
                 DatabaseUtils.deleteOffersOnProducts(getActivity());
                 DatabaseUtils.saveOffersOnProducts(getActivity(), DatabaseUtils.convertHomeToOffersOn(homeModels));
@@ -467,14 +465,6 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
             isLastPage = true;
         }
         isLoading = false;
-
-        if (homeModels != null) {
-            // A page of 1 to 10 rows has its loading row removed again. isLastPage stays false, so
-            // scrolling can still request the next page.
-            if (!homeModels.isEmpty() && homeModels.size() <= 10) {
-                adapter.removeLoading();
-            }
-        }
     }
 
 }
