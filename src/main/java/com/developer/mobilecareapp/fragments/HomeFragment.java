@@ -426,6 +426,8 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
                         for (int i = 0; i < 20; i++) {
                             products.add(i,taskList.get(i));
                         }
+                        // A refresh runs this again, so the grid is emptied before the cached rows are shown
+                        adapter.removeItems();
                         adapter.addItems(products);
                     }else{
                         adapter.addItems(taskList);
