@@ -345,22 +345,20 @@ public class CatalogueJobsTest extends AppTestBase {
 
     // ---- helpers ----
 
-    /** Texts of the views with this id in each row, scrolling row by row as a user does (which loads pages). */
+    /** Texts of the views with this id in each row, after scrolling to the end as a user does until no page comes. */
     private static List<String> rows(RecyclerView list, int id) {
-        List<String> out = new ArrayList<>();
-        int i = 0;
-        boolean lastEmpty = false;
-        while (true) {
-            for (; i < list.getAdapter().getItemCount(); i++) {
-                TextView text = row(list, i).findViewById(id);
-                lastEmpty = text == null || text.getText().length() == 0;
-                if (!lastEmpty) out.add(text.getText().toString());
-            }
-            int seen = i;
-            settle(); // a page the scroll asked for may still be on its way
-            if (seen >= list.getAdapter().getItemCount()) return out;
-            if (lastEmpty) i = seen - 1; // the loading row at the end is now a product
+        for (int count = -1; count != list.getAdapter().getItemCount(); ) {
+            count = list.getAdapter().getItemCount();
+            if (count > 0) list.scrollToPosition(count - 1);
+            settleFrames();
+            settle(); // the page the scroll asked for
         }
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView text = row(list, i).findViewById(id); // none on the loading row
+            if (text != null && text.getText().length() > 0) out.add(text.getText().toString());
+        }
+        return out;
     }
 
     private static View row(RecyclerView list, int position) {
