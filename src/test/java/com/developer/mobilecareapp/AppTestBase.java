@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.developer.mobilecareapp.activities.DashBoardScreen;
 import com.developer.mobilecareapp.activities.LoginScreen;
+import com.developer.mobilecareapp.database.DatabaseClient;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.squareup.picasso.PicassoProvider;
 
@@ -22,8 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -44,6 +49,7 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        newProcess();
         server = ShopServer.start(0);
         System.setProperty("shop.server", "http://127.0.0.1:" + server.port());
         // A phone starts Picasso's content provider by itself; Robolectric does not
@@ -53,6 +59,22 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** The AsyncTask executor of the test's "process". */
+    static ExecutorService asyncTasks;
+
+    /**
+     * A phone starts each run in a new process. In one test JVM the app's static database client
+     * and AsyncTask's serial executor would outlive the test's application (a database task cut off
+     * at a test's end would hold that executor for good), so both start anew.
+     */
+    static void newProcess() throws ReflectiveOperationException {
+        Field client = DatabaseClient.class.getDeclaredField("instance");
+        client.setAccessible(true);
+        client.set(null, null);
+        asyncTasks = Executors.newSingleThreadExecutor();
+        ShadowPausedAsyncTask.overrideExecutor(asyncTasks);
     }
 
     /** Runs the main looper until the condition holds, while Retrofit's replies arrive (at most 10 s). */

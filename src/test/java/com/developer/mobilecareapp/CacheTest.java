@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.AsyncTask;
 
 import com.developer.mobilecareapp.database.DatabaseClient;
 import com.developer.mobilecareapp.database.DatabaseUtils;
@@ -55,7 +54,8 @@ public class CacheTest {
     private List<Section> sections;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        AppTestBase.newProcess();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         Activity a = activity;
         sections = Arrays.asList(
@@ -124,7 +124,7 @@ public class CacheTest {
 
     private static <T> T onSerialExecutor(Callable<T> work) throws Exception {
         FutureTask<T> task = new FutureTask<>(work);
-        AsyncTask.SERIAL_EXECUTOR.execute(task);
+        AppTestBase.asyncTasks.execute(task);
         return task.get(10, TimeUnit.SECONDS);
     }
 
