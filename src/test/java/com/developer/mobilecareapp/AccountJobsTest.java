@@ -83,17 +83,6 @@ public class AccountJobsTest extends AppTestBase {
         type(s, R.id.et_signup_password1, pw2);
     }
 
-    /** Logs in through the login screen whatever the stored state; waits for the screen to close or a toast. */
-    private static LoginScreen signIn(String email, String password) {
-        clearToasts();
-        LoginScreen s = open(LoginScreen.class, new Intent(RuntimeEnvironment.getApplication(), LoginScreen.class));
-        type(s, R.id.et_username, email);
-        type(s, R.id.et_password, password);
-        s.findViewById(R.id.btn_signIn).performClick();
-        idleUntil(() -> s.isFinishing() || lastToast() != null);
-        return s;
-    }
-
     private static String html(String page) {
         return Html.fromHtml(page).toString();
     }
@@ -158,7 +147,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("Asha Rao", pref("Name"));
         assertTrue(logged());
         assertEquals(points + server.store().data.get("referralPoints").getAsInt(), demo().wallet);
-        assertTrue(signIn("asha@example.com", "secret1").isFinishing());
+        assertTrue(login("asha@example.com", "secret1").isFinishing());
     }
 
     @Test
@@ -228,8 +217,8 @@ public class AccountJobsTest extends AppTestBase {
         tap(c, R.id.change_password, "Password changed successfully.");
         assertTrue(c.isFinishing());
         assertEquals("fresh77", demo().pass);
-        assertTrue(signIn(DEMO_EMAIL, "fresh77").isFinishing());
-        assertFalse(signIn(DEMO_EMAIL, DEMO_PASSWORD).isFinishing());
+        assertTrue(login(DEMO_EMAIL, "fresh77").isFinishing());
+        assertFalse(login(DEMO_EMAIL, DEMO_PASSWORD).isFinishing());
         assertEquals("Please input correct UserId/Password.", lastToast());
     }
 

@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -56,7 +54,7 @@ public class AppStart {
         AppTestBase.settle();
 
         System.out.println("activity: " + screen.getClass().getSimpleName());
-        System.out.println("cart badge: " + ((TextView) root.findViewById(R.id.txt_toatl)).getText());
+        System.out.println("cart badge: " + AppTestBase.badge(screen));
         ViewPager slider = root.findViewById(R.id.pager);
         System.out.println("slider images: " + slider.getAdapter().getCount());
         System.out.println("Latest Products: " + texts(root.findViewById(R.id.home_items), R.id.txt_item_name));
@@ -67,8 +65,7 @@ public class AppStart {
                 System.out.println(texts(section, R.id.product_tag) + ": " + texts(section, R.id.txt_item_name));
             }
         }
-        ((DrawerLayout) root.findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
-        AppTestBase.settle();
+        AppTestBase.openDrawer(screen);
         View drawer = root.findViewById(R.id.fragment_navigation_drawer);
         System.out.println("drawer entries: " + texts(drawer, 0));
         System.out.println("drawer categories: " + texts(drawer, R.id.txt_item));

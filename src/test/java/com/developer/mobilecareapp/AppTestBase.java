@@ -5,16 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.developer.mobilecareapp.activities.DashBoardScreen;
 import com.developer.mobilecareapp.activities.LoginScreen;
 import com.developer.mobilecareapp.database.DatabaseClient;
-import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -128,14 +131,33 @@ public abstract class AppTestBase {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** Logs in through the login screen as a user does; the server's demo user by default. */
+    /** Opens the dashboard's drawer as a swipe does, and lets it lay out. */
+    public static void openDrawer(Activity activity) {
+        ((DrawerLayout) activity.findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
+        settle();
+    }
+
+    /** The toolbar's cart badge. */
+    public static String badge(Activity activity) {
+        return text(activity.getWindow().getDecorView(), R.id.txt_toatl);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Logs in through the login screen as a user does, whatever the stored state, and waits for the
+     * screen to close or a toast; the server's demo user by default.
+     */
     public static LoginScreen login(String email, String password) {
+        clearToasts();
         LoginScreen screen = open(LoginScreen.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginScreen.class));
         ((EditText) screen.findViewById(R.id.et_username)).setText(email);
         ((EditText) screen.findViewById(R.id.et_password)).setText(password);
         screen.findViewById(R.id.btn_signIn).performClick();
-        idleUntil(() -> PreferenceUtils.getBoolean(screen, "isLogged") || lastToast() != null);
+        idleUntil(() -> screen.isFinishing() || lastToast() != null);
         return screen;
     }
 

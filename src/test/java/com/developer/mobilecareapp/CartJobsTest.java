@@ -16,8 +16,6 @@ import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.developer.mobilecareapp.activities.DashBoardScreen;
@@ -337,11 +335,6 @@ public class CartJobsTest extends AppTestBase {
         assertTrue(idleUntil(() -> shown(d) instanceof ProductDetailFragment && detailLoaded(d)));
     }
 
-    private static void openDrawer(DashBoardScreen d) {
-        ((DrawerLayout) d.findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
-        settle();
-    }
-
     private static void openInfoDetail(DashBoardScreen d) {
         openDrawer(d);
         RecyclerView categories = d.findViewById(R.id.drawer_list);
@@ -377,10 +370,6 @@ public class CartJobsTest extends AppTestBase {
             settle();
         }
         return image.getDrawable() != null;
-    }
-
-    private static String badge(DashBoardScreen d) {
-        return ((TextView) d.findViewById(R.id.txt_toatl)).getText().toString();
     }
 
     private List<Store.CartLine> cartOf(String user) {

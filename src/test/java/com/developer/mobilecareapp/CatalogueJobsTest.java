@@ -16,8 +16,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -115,7 +113,7 @@ public class CatalogueJobsTest extends AppTestBase {
         row.findViewById(R.id.img_c_add).performClick();
         row.findViewById(R.id.img_c_remove).performClick();
         assertEquals("1", text(row, R.id.txt_c_count));
-        assertEquals("1", text(d.getWindow().getDecorView(), R.id.txt_toatl));
+        assertEquals("1", badge(d));
         settle();
         String first = store.section("top_product").get(0).id;
         synchronized (store) {
@@ -151,11 +149,11 @@ public class CatalogueJobsTest extends AppTestBase {
     public void drawerTreeFiltersByCategorySubCategorySubSubCategoryAndBrand() {
         Store store = server.store();
         DashBoardScreen d = dashboard();
-        RecyclerView drawer = openDrawer(d);
+        RecyclerView drawer = drawerTree(d);
         drawer.getChildAt(0).findViewById(R.id.txt_item).performClick(); // "Mobiles"
         assertEquals(names(store.filter("1", "", "", "")), productInfo(d));
 
-        openDrawer(d).getChildAt(0).findViewById(R.id.img_openSubSubCategory).performClick();
+        drawerTree(d).getChildAt(0).findViewById(R.id.img_openSubSubCategory).performClick();
         settleFrames();
         subRow(drawer, "Smartphones").findViewById(R.id.txt_subcategory).performClick();
         assertEquals(names(store.filter("1", "11", "", "")), productInfo(d));
@@ -173,7 +171,7 @@ public class CatalogueJobsTest extends AppTestBase {
     public void brandFilterDoesNotStickAndNoMatchSaysNoRecord() {
         Store store = server.store();
         DashBoardScreen d = dashboard();
-        openDrawer(d).getChildAt(0).findViewById(R.id.img_openSubSubCategory).performClick();
+        drawerTree(d).getChildAt(0).findViewById(R.id.img_openSubSubCategory).performClick();
         settleFrames();
         subRow(d.findViewById(R.id.drawer_list), "Smartphones").performClick();
         View brands = openBrands(d, "Smartphones", "Android Phones");
@@ -258,14 +256,14 @@ public class CatalogueJobsTest extends AppTestBase {
     @Test
     public void galleryAndServicesFromTheDrawer() {
         DashBoardScreen d = dashboard();
-        openDrawer(d);
+        drawerTree(d);
         d.findViewById(R.id.text_gallery).performClick();
         GalleryActivity gallery = open(GalleryActivity.class, shadowOf(d).getNextStartedActivity());
         RecyclerView pics = gallery.findViewById(R.id.gallery_list);
         assertTrue(idleUntil(() -> pics.getAdapter().getItemCount() == server.store().data.getAsJsonArray("gallery").size()));
         assertEquals(View.GONE, gallery.findViewById(R.id.text_no_product).getVisibility());
 
-        openDrawer(d);
+        drawerTree(d);
         d.findViewById(R.id.text_service).performClick();
         ServiceActivity services = open(ServiceActivity.class, shadowOf(d).getNextStartedActivity());
         RecyclerView list = services.findViewById(R.id.service_list);
@@ -371,10 +369,6 @@ public class CatalogueJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static List<String> names(List<Store.Product> products) {
         List<String> out = new ArrayList<>();
         for (Store.Product p : products) out.add(p.name);
@@ -404,8 +398,8 @@ public class CatalogueJobsTest extends AppTestBase {
         return rows(list, R.id.txt_c_item_name);
     }
 
-    private static RecyclerView openDrawer(DashBoardScreen d) {
-        ((DrawerLayout) d.findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
+    private static RecyclerView drawerTree(DashBoardScreen d) {
+        openDrawer(d);
         RecyclerView drawer = d.findViewById(R.id.drawer_list);
         idleUntil(() -> drawer.getChildCount() > 0);
         settleFrames();
@@ -423,7 +417,7 @@ public class CatalogueJobsTest extends AppTestBase {
 
     /** Opens the drawer, expands the (loaded) sub-category and taps the sub-sub-category: the brand list's view. */
     private static View openBrands(DashBoardScreen d, String sub, String subSub) {
-        View row = subRow(openDrawer(d), sub);
+        View row = subRow(drawerTree(d), sub);
         if (row.findViewById(R.id.rv_subsubCategory).getVisibility() != View.VISIBLE)
             row.findViewById(R.id.img_openSubSubCategory).performClick();
         settleFrames();

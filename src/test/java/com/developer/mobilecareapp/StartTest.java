@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,7 +34,8 @@ public class StartTest extends AppTestBase {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(DashBoardScreen.class.getName(), next.getComponent().getClassName());
 
-        View root = open(DashBoardScreen.class, next).getWindow().getDecorView();
+        DashBoardScreen dash = open(DashBoardScreen.class, next);
+        View root = dash.getWindow().getDecorView();
         assertTrue(idleUntil(() -> AppStart.texts(root, R.id.txt_item_name).size() > 20));
         settle();
         List<String> latest = AppStart.texts(root.findViewById(R.id.home_items), R.id.txt_item_name);
@@ -49,8 +48,7 @@ public class StartTest extends AppTestBase {
                 AppStart.texts(best, R.id.txt_item_name).get(0));
         assertEquals(server.store().data.getAsJsonArray("sliders").size(),
                 ((ViewPager) root.findViewById(R.id.pager)).getAdapter().getCount());
-        ((DrawerLayout) root.findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
-        settle();
+        openDrawer(dash);
         assertEquals(server.store().data.getAsJsonArray("categories").size(),
                 AppStart.texts(root.findViewById(R.id.drawer_list), R.id.txt_item).size());
     }
