@@ -420,6 +420,7 @@ public class ShopServer {
     private Reply register(Req r) {
         if (r.get("email").isEmpty() || r.p.getOrDefault("Password", "").isEmpty()) return fail(400, "Email and password are required.");
         Store.User u = store.register(r.get("Name"), r.get("email"), r.p.get("Password"), r.get("Mobile"), r.get("Address"), r.get("referralCode"));
+        if (u != null) { u.country = r.get("Country"); u.state = r.get("State"); u.city = r.get("City"); u.pincode = r.get("Pincode"); }
         return u == null ? fail(409, "User Already Exist") : ok("status", 200, "message", "Registration successful.", "data", user(u));
     }
 

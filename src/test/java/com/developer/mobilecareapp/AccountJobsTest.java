@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.text.Html;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -34,6 +35,8 @@ import com.developer.mobilecareapp.utils.PreferenceUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import shopserver.Store;
 
@@ -73,6 +76,23 @@ public class AccountJobsTest extends AppTestBase {
         return server.store().byEmail(DEMO_EMAIL);
     }
 
+    /** Puts qty of the first product into the demo user's cart on the server. */
+    private void demoCart(int qty) {
+        synchronized (server.store()) {
+            server.store().addToCart(demo().id, server.store().products.values().iterator().next().id, qty);
+        }
+    }
+
+    /** Picks a spinner item as a user's tap does and waits until the spinner fed by it shows the item given. */
+    private static void pick(Activity a, int id, int position, int next, String shows) {
+        ((Spinner) a.findViewById(id)).setSelection(position);
+        assertTrue(shows, idleUntil(() -> shows.equals(selected(a, next))));
+    }
+
+    private static String selected(Activity a, int id) {
+        return String.valueOf(((Spinner) a.findViewById(id)).getSelectedItem());
+    }
+
     /** Fills the sign-up form; null leaves a field empty. */
     private static void signupForm(SignupScreen s, String name, String email, String pw, String phone, String address, String pw2) {
         type(s, R.id.et_signup_username, name);
@@ -90,6 +110,7 @@ public class AccountJobsTest extends AppTestBase {
     // J2: drawer "Sign in" -> login screen -> prefs stored, screen closed, header switched
     @Test
     public void logInFromDrawerStoresUserAndSwitchesHeader() {
+        demoCart(6);
         DashBoardScreen d = dashboard();
         tap(d, R.id.tv_nav_signin, null);
         Intent in = next(d, LoginScreen.class);
@@ -110,6 +131,8 @@ public class AccountJobsTest extends AppTestBase {
         settle();
         assertEquals(View.VISIBLE, d.findViewById(R.id.relative_user_details).getVisibility());
         assertEquals(View.GONE, d.findViewById(R.id.tv_nav_signin).getVisibility());
+        assertEquals(u.name, text(d, R.id.tv_nav_username));
+        assertTrue(idleUntil(() -> text(d, R.id.tv_wallet_points).equals("120") && badge(d).equals("6")));
     }
 
     @Test
@@ -137,12 +160,19 @@ public class AccountJobsTest extends AppTestBase {
         int points = demo().wallet;
         signupForm(s, "Asha Rao", "asha@example.com", "secret1", "9876512345", "5 Lake Road", "secret1");
         type(s, R.id.et_referral_code, demo().referral);
+        assertTrue(idleUntil(() -> selected(s, R.id.spinner_pincodeType).equals("400001"))); // the first of each list
+        pick(s, R.id.spinner_stateType, 1, R.id.spinner_cityType, "Bengaluru");
+        pick(s, R.id.spinner_cityType, 1, R.id.spinner_pincodeType, "570001");
+        settle();
         tap(s, R.id.btn_signUp, null);
         assertTrue(idleUntil(s::isFinishing));
-        next(s, DashBoardScreen.class);
+        DashBoardScreen d = open(DashBoardScreen.class, next(s, DashBoardScreen.class));
         Store.User u = server.store().byEmail("asha@example.com");
         assertEquals("Asha Rao", u.name);
         assertEquals("9876512345", u.phone);
+        assertEquals(List.of("5 Lake Road", "1", "2", "4", "570001"), List.of(u.address, u.country, u.state, u.city, u.pincode));
+        tap(d, R.id.text_share, null);
+        assertTrue(shadowOf(d).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).contains(" " + u.referral + " "));
         assertEquals(u.id, pref("userid"));
         assertEquals("Asha Rao", pref("Name"));
         assertTrue(logged());
@@ -235,9 +265,7 @@ public class AccountJobsTest extends AppTestBase {
         type(c, R.id.edit_confirm_password, "fresh78");
         tap(c, R.id.change_password, "New and confirm doesn't match");
         type(c, R.id.edit_confirm_password, "fresh77");
-        tap(c, R.id.change_password, null);
-        assertTrue(idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing()));
-        assertNull(lastToast());
+        tap(c, R.id.change_password, "Old password is incorrect.");
         assertFalse(c.isFinishing());
         assertEquals(DEMO_PASSWORD, demo().pass);
     }
@@ -246,8 +274,10 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void logOutAfterConfirmClearsUserAndShowsSignIn() {
         loginDemo();
+        demoCart(2);
         DashBoardScreen d = dashboard();
         assertEquals(View.VISIBLE, d.findViewById(R.id.relative_user_details).getVisibility());
+        assertTrue(idleUntil(() -> badge(d).equals("2")));
         tap(d, R.id.tv_nav_logout, null);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -259,10 +289,10 @@ public class AccountJobsTest extends AppTestBase {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertFalse(logged());
-        for (String key : new String[]{"emailId", "userid", "custid", "Name", "phone", "Address"})
+        for (String key : new String[]{"emailId", "userid", "custid", "Name", "phone", "Address", "referralCode"})
             assertEquals(key, "", pref(key));
         assertEquals("0", pref("carttotal"));
-        assertEquals(demo().referral, pref("referralCode"));
+        assertEquals("0", badge(d));
         assertTrue(shown(d) instanceof HomeFragment);
         assertEquals(View.GONE, d.findViewById(R.id.relative_user_details).getVisibility());
         assertEquals(View.VISIBLE, d.findViewById(R.id.tv_nav_signin).getVisibility());
@@ -348,8 +378,9 @@ public class AccountJobsTest extends AppTestBase {
         synchronized (server.store()) {
             demo().wallet = 345;
         }
-        dashboard();
+        DashBoardScreen first = dashboard();
         assertTrue(idleUntil(() -> pref("wallet_points").equals("345")));
+        assertEquals("345", text(first, R.id.tv_wallet_points));
         DashBoardScreen d = dashboard();
         assertEquals("345", text(d, R.id.tv_wallet_points));
         assertEquals(demo().name, text(d, R.id.tv_nav_username));

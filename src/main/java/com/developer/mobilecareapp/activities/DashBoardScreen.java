@@ -8,6 +8,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -98,6 +99,7 @@ public class DashBoardScreen extends AppCompatActivity implements OnChangeEventL
     @Override
     public void onGetWallet(String points) {
         PreferenceUtils.put(this, "wallet_points", points);
+        ((TextView) findViewById(R.id.tv_wallet_points)).setText(points);
     }
 
     private void updateVersionNow() {
@@ -201,6 +203,8 @@ public class DashBoardScreen extends AppCompatActivity implements OnChangeEventL
 
     @Override
     public void onChangeEvent() {
+        new WebApiCall(this).getCartItemCount("997","885",PreferenceUtils.getString(this,"userid"),this,this);
+        new WebApiCall(this).getWalletPoints(PreferenceUtils.getString(this, "userid"), this);
         onChangeEventListener.onChangeEvent();
     }
 

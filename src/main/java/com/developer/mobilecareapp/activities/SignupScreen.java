@@ -73,6 +73,7 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
 
 
         initUi();
+        initCountryCode();
 
         /* cascading country -> state -> city -> pincode selection */
         binding.spinnerCountryType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -82,8 +83,8 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
                 System.out.println("ewuewuiewuiewuiewuiewueie");
-                // country_list is only set in onGetCountry, and nothing in this class requests
-                // countries, so this listener relies on that list being filled first.
+                // country_list is set in onGetCountry, from the request onCreate makes, before
+                // the country spinner has anything to select.
                 countryID = country_list.get(i).getId();
                 initStateCode(countryID);
 
@@ -215,8 +216,7 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Address, Country, State, City and Pincode are always sent empty, so the spinner selections
-     * and address field do not reach this request.
+     * Sends the typed address and the ids picked in the spinners ("" until picked).
      */
     private void doRegister() {
         WebApiCall1 webApiCall = new WebApiCall1(this);
@@ -227,11 +227,11 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
         data.addProperty("Mobile", mobile);
         data.addProperty("Password", pswd);
         data.addProperty("referralCode", referralCode);
-        data.addProperty("Address", "");
-        data.addProperty("Country", "");
-        data.addProperty("State", "");
-        data.addProperty("City", "");
-        data.addProperty("Pincode", "");
+        data.addProperty("Address", address);
+        data.addProperty("Country", countryID);
+        data.addProperty("State", stateID);
+        data.addProperty("City", cityID);
+        data.addProperty("Pincode", pincode);
         data.addProperty("CompanyID", "997");
         data.addProperty("BranchCode", "885");
         data.addProperty("version", "1.3");

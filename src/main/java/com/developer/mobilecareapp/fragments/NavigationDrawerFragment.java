@@ -94,9 +94,9 @@ public class NavigationDrawerFragment extends Fragment implements OnChangeEventL
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_navigation_drawer, container, false);
         v = binding.getRoot();
-        // The fragment is its own change listener, so onActivityResult can call back into
-        // onChangeEvent to show the signed-in header.
-        onChangeEventListener = this;
+        // The host activity is the change listener: onActivityResult goes through its onChangeEvent,
+        // which fetches the user's cart count and points and calls back into this onChangeEvent.
+        onChangeEventListener = (OnChangeEventListener) getActivity();
         initUi();
 
         return v;
@@ -292,8 +292,10 @@ public class NavigationDrawerFragment extends Fragment implements OnChangeEventL
         PreferenceUtils.put(getActivity(), "Name", "");
         PreferenceUtils.put(getActivity(), "phone", "");
         PreferenceUtils.put(getActivity(), "Address", "");
+        PreferenceUtils.put(getActivity(), "referralCode", "");
         PreferenceUtils.put(getActivity(), "isLogged", false);
         PreferenceUtils.put(getActivity(), "carttotal", "0");
+        onChangeEventListener.onChangeCartEvent();
         Utils.replaceFragment(getActivity(), new HomeFragment(), true);
         binding.relativeUserDetails.setVisibility(View.GONE);
         binding.tvNavSignin.setVisibility(View.VISIBLE);
@@ -307,7 +309,7 @@ public class NavigationDrawerFragment extends Fragment implements OnChangeEventL
         mDrawerLayout.closeDrawer(Gravity.START);
         if (view == binding.tvNavSignin) {
             // Request code 1 matches no screen in onActivityResult. After a successful login the
-            // user stays on the current screen, and only the header is refreshed.
+            // user stays on the current screen; the header, points and cart badge are refreshed.
             startLoginScreen(1);
         } else if (view == binding.imgNavUser) {
             // the user image has no action of its own
@@ -415,6 +417,8 @@ public class NavigationDrawerFragment extends Fragment implements OnChangeEventL
         // Only ever switches to the signed-in header; resetPreference does the reverse itself.
         binding.relativeUserDetails.setVisibility(View.VISIBLE);
         binding.tvNavSignin.setVisibility(View.GONE);
+        binding.tvNavUsername.setText(PreferenceUtils.getString(getActivity(), "Name"));
+        binding.tvWalletPoints.setText(PreferenceUtils.getString(getActivity(), "wallet_points"));
     }
 
     @Override

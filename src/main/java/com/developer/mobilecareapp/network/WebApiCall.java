@@ -1956,8 +1956,8 @@ public class WebApiCall {
     }
 
     /**
-     * Judges success by the body status code. Only a 200 reaches the listener; other codes give no
-     * callback.
+     * On HTTP 200 the listener gets the body's status code and message, whether or not the
+     * password was changed.
      */
     public void changePassword(String useremail, String oldPassword, String newPassword, final OnUpdateUI onListener) {
         try {
@@ -1967,7 +1967,7 @@ public class WebApiCall {
                 @Override
                 public void onResponse(Call<ChnagePasswordResponse> call, retrofit2.Response<ChnagePasswordResponse> response) {
                     customProgressDialog.dismiss();
-                    if (response.body().getStatusCode() == 200) {
+                    if (response.code() == 200) {
                         try {
 
                             onListener.onUpdate(response.body().getStatusCode(), response.body().getMessage());

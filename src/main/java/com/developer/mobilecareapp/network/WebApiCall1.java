@@ -185,6 +185,7 @@ public class WebApiCall1 {
                             PreferenceUtils.put(context, "companyid", user.getCompanyid());
                             PreferenceUtils.put(context, "branch_id", user.getBranch());
                             PreferenceUtils.put(context, "Name", user.getUsername());
+                            PreferenceUtils.put(context, "referralCode", user.getRefralcode());
                             PreferenceUtils.put(context, "isLogged", true);
                             Log.d("Sign up   --- ", " Data Saved");
 

@@ -32,6 +32,8 @@ public class RegistrationResponse {
 
         String username;
 
+        String refralcode;
+
         public String getUseremail() {
             return useremail;
         }
@@ -54,6 +56,10 @@ public class RegistrationResponse {
 
         public String getUsername() {
             return username;
+        }
+
+        public String getRefralcode() {
+            return refralcode;
         }
     }
 }
