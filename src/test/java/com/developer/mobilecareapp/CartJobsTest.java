@@ -59,6 +59,11 @@ public class CartJobsTest extends AppTestBase {
         assertTrue(idleUntil(() -> shown(d) instanceof CartFragment && rows(d, R.id.rv_cart).size() == 1));
         assertEquals(1, qty("1", p.id));
         assertEquals("1", badge(d));
+        d.findViewById(R.id.img_cart).performClick(); // Back to this cart does not count the add again
+        settle();
+        d.getSupportFragmentManager().popBackStackImmediate();
+        assertTrue(idleUntil(() -> shown(d) instanceof CartFragment && rows(d, R.id.rv_cart).size() == 1));
+        assertEquals("1", badge(d));
 
         d.getSupportFragmentManager().popBackStackImmediate();
         assertTrue(idleUntil(() -> shown(d) instanceof ProductDetailFragment && detailLoaded(d)));
@@ -133,13 +138,16 @@ public class CartJobsTest extends AppTestBase {
         assertEquals(1, qty("1", "8"));
         assertEquals(List.of("2", "1"), AppStart.texts(cart, R.id.txt_c_count));
         assertEquals("3", badge(d));
+        first.findViewById(R.id.img_c_add).performClick();
+        assertTrue(idleUntil(() -> qty("1", "1") == 3));
 
         second.findViewById(R.id.btn_remove).performClick();
         assertTrue(toastShown("Remove item successfully"));
         assertTrue(idleUntil(() -> rows(d, R.id.rv_cart).size() == 1));
         assertEquals(0, qty("1", "8"));
         assertEquals(List.of("Nova A1 Smartphone 4GB/64GB"), AppStart.texts(cart, R.id.txt_c_item_name));
-        assertEquals("2", badge(d));
+        assertEquals(List.of("10999"), AppStart.texts(cart, R.id.txt_c_price)); // redrawn: the unit price
+        assertEquals("3", badge(d));
         rows(d, R.id.rv_cart).get(0).findViewById(R.id.btn_remove).performClick();
         assertTrue(idleUntil(() -> rows(d, R.id.rv_cart).isEmpty()));
         assertTrue(cartOf("1").isEmpty());
@@ -241,6 +249,11 @@ public class CartJobsTest extends AppTestBase {
         addAddress(d, "Asha Rao", "9800000001", "4 Lake View, Mysuru", 1, 1, 0);
         assertTrue(toastShown("Address added successfully."));
         assertEquals(List.of("1 Saved Address"), savedCount(d));
+        click(d, R.id.text_add_newaddress); // Back from the form lists the address once
+        d.getSupportFragmentManager().popBackStackImmediate();
+        assertTrue(idleUntil(() -> rows(d, R.id.rv_delivery_address).size() > 0));
+        settle();
+        assertEquals(List.of("Asha Rao"), AppStart.texts(shown(d).getView(), R.id.name));
         addAddress(d, "Ravi Rao", "9800000002", "7 Hill Road, Pune", 0, 1, 1);
         assertEquals(List.of("2 Saved Address"), savedCount(d));
         assertEquals(List.of("Asha Rao", "Ravi Rao"), AppStart.texts(shown(d).getView(), R.id.name));
@@ -250,16 +263,15 @@ public class CartJobsTest extends AppTestBase {
                 List.of(asha.name, asha.mobile, asha.country, asha.state, asha.city, asha.pincode));
         assertEquals(List.of("1", "2", "411038"), List.of(ravi.state, ravi.city, ravi.pincode));
 
-        menu(d, 1, R.id.edit); // pre-fills name and mobile, pre-selects the state and city by name
+        menu(d, 1, R.id.edit); // pre-fills name, mobile and address, pre-selects the state and city by name
         assertTrue(idleUntil(() -> shown(d) instanceof AddUpdateDeliveryAddress && spinner(d, R.id.spinner_pincodeType).getCount() == 2));
         assertEquals("9800000002", text(d, R.id.mobile).getText().toString());
         assertEquals("Pune", spinner(d, R.id.spinner_cityType).getSelectedItem().toString());
         text(d, R.id.name).setText("Ravi K Rao");
-        text(d, R.id.address).setText("9 Hill Road, Pune");
         click(d, R.id.save);
         assertTrue(toastShown("Address updated successfully."));
         assertTrue(idleUntil(() -> shown(d) instanceof DeliveryAddressFragment && savedCount(d).equals(List.of("2 Saved Address"))));
-        assertEquals(List.of("Ravi K Rao", "9 Hill Road, Pune", "2"), List.of(ravi.name, ravi.address, ravi.city));
+        assertEquals(List.of("Ravi K Rao", "7 Hill Road, Pune", "2"), List.of(ravi.name, ravi.address, ravi.city));
         assertEquals(2, addressesOf("1").size());
 
         menu(d, 0, R.id.delete);

@@ -67,6 +67,7 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("Price details : 648.0\nDelivery Charge  0\nAmount :      648.0", text(v, R.id.txt_pricedetails));
         assertEquals("648.0", PreferenceUtils.getString(d, "ordervalue"));
 
+        v = rebuilt(d); // each address once in the picker, also after Back builds the screen again
         v.findViewById(R.id.name).performClick();
         RecyclerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_select_address);
         idle(picker);
@@ -77,13 +78,20 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("4 FC Road, Pune", text(v, R.id.address));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        // delete on the first row (not the last one bound) takes that product out
+        // delete on the first row (not the last one bound) takes that product out and prices again
+        row(v.findViewById(R.id.rv_orders), 1, R.id.img_c_add);
+        row(v.findViewById(R.id.rv_orders), 1, R.id.img_c_add);
+        row(v.findViewById(R.id.rv_orders), 1, R.id.img_c_remove);
         row(v.findViewById(R.id.rv_orders), 0, R.id.btn_remove);
         assertTrue(toastShown("Remove item successfully"));
         settle();
         assertEquals(Arrays.asList("Shield Clear Back Cover"), AppStart.texts(v, R.id.txt_c_item_name));
+        assertEquals(Arrays.asList("249.0"), AppStart.texts(v, R.id.txt_c_price));
+        assertEquals("Price details : 498.0\nDelivery Charge : 50\nAmount :      548.0", text(v, R.id.txt_pricedetails));
+        assertEquals("548.0", PreferenceUtils.getString(d, "ordervalue"));
+        assertEquals("2", badge(d));
         assertEquals(0, qty("12"));
-        assertEquals(1, qty("20"));
+        assertEquals(2, qty("20"));
     }
 
     @Test
@@ -118,6 +126,7 @@ public class OrderJobsTest extends AppTestBase {
     @Test
     public void buyNowShowsTheOneProductAndPricesItsQuantity() {
         cart("12", 1);
+        cart("20", 2);
         DashBoardScreen d = loggedInDashboard();
         buyNow(d, "MC-SHIELD-C1"); // no address yet: the address list first
         assertTrue(shown(d) instanceof DeliveryAddressFragment);
@@ -128,6 +137,12 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(Arrays.asList("1"), AppStart.texts(v, R.id.txt_c_count));
         assertEquals("Demo Home", text(v, R.id.name));
         assertEquals("Price details : 249.0\n Delivery Charge : 50\nAmount : 299.0", text(v, R.id.txt_pricedetails));
+        v = rebuilt(d); // each address once in the picker after Back builds the screen again
+        v.findViewById(R.id.name).performClick();
+        RecyclerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_select_address);
+        idle(picker);
+        assertEquals(Arrays.asList("Demo Home"), AppStart.texts(picker, R.id.name));
+        ShadowDialog.getLatestDialog().dismiss();
         RecyclerView rows = v.findViewById(R.id.rv_orders);
         row(rows, 0, R.id.img_c_add);
         assertEquals("Price details : 498.0\n Delivery Charge : 50\nAmount : 548.0", text(v, R.id.txt_pricedetails));
@@ -138,9 +153,31 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("548.0", PreferenceUtils.getString(d, "ordervalue"));
         assertEquals(Arrays.asList("2"), AppStart.texts(v, R.id.txt_c_count));
         assertEquals(1, qty("12")); // buy now leaves the cart as it is
+        row(rows, 0, R.id.btn_remove); // takes the product out of the cart too, and prices again
+        assertTrue(toastShown("Remove item successfully"));
+        assertEquals("Price details : 0.0\n Delivery Charge :50\nAmount : 50.0", text(v, R.id.txt_pricedetails));
+        assertEquals("50.0", PreferenceUtils.getString(d, "ordervalue"));
+        assertEquals("1", badge(d));
         v.findViewById(R.id.btn_place_order).performClick();
         settle();
         assertTrue(shown(d) instanceof PaymentScreen);
+    }
+
+    // ---- J18, J19 after the login gate ----
+
+    @Test
+    public void checkoutAfterTheLoginGateAsksForAnAddressFirst() {
+        DashBoardScreen d = dashboard();
+        d.findViewById(R.id.img_cart).performClick();
+        shown(d).getView().findViewById(R.id.btn_place_order).performClick(); // before the guest's empty cart has come
+        loginAtTheGate(d);
+    }
+
+    @Test
+    public void buyNowAfterTheLoginGateAsksForAnAddressFirst() {
+        DashBoardScreen d = dashboard();
+        buyNow(d, "MC-SHIELD-C1");
+        loginAtTheGate(d);
     }
 
     // ---- J20 pay and place ----
@@ -220,6 +257,7 @@ public class OrderJobsTest extends AppTestBase {
         View v = checkout(d);
         row(v.findViewById(R.id.rv_orders), 0, R.id.btn_remove);
         assertTrue(toastShown("Remove item successfully"));
+        assertEquals("50.0", PreferenceUtils.getString(d, "ordervalue")); // nothing left totals 0
         v.findViewById(R.id.btn_place_order).performClick();
         settle();
         View pay = top(d).getView();
@@ -378,6 +416,25 @@ public class OrderJobsTest extends AppTestBase {
         return v;
     }
 
+    /** Logs in at the login gate just opened; with no saved address the address list comes first. */
+    private void loginAtTheGate(DashBoardScreen d) {
+        Intent login = shadowOf(d).getNextStartedActivity();
+        loginDemo();
+        shadowOf(d).receiveResult(login, Activity.RESULT_OK, null);
+        assertTrue(idleUntil(() -> shown(d) instanceof DeliveryAddressFragment));
+    }
+
+    /** The cart icon, then Back: the screen below is built again. */
+    private View rebuilt(DashBoardScreen d) {
+        d.findViewById(R.id.img_cart).performClick();
+        settle();
+        d.getSupportFragmentManager().popBackStackImmediate();
+        settle();
+        View v = shown(d).getView();
+        idle(v.findViewById(R.id.rv_orders));
+        return v;
+    }
+
     /** Product detail as the home list opens it, then its buy now button. */
     private View buyNow(DashBoardScreen d, String sku) {
         Bundle args = new Bundle();
@@ -386,7 +443,7 @@ public class OrderJobsTest extends AppTestBase {
         assertTrue(idleUntil(() -> shown(d).getView() != null
                 && text(shown(d).getView(), R.id.txt_item_detail_name).length() > 0));
         shown(d).getView().findViewById(R.id.btn_buynow).performClick();
-        assertTrue(idleUntil(() -> !(shown(d) instanceof ProductDetailFragment)));
+        assertTrue(idleUntil(() -> !(shown(d) instanceof ProductDetailFragment) || shadowOf(d).peekNextStartedActivity() != null));
         settle();
         View v = shown(d).getView();
         if (v.findViewById(R.id.rv_orders) != null) idle(v.findViewById(R.id.rv_orders));

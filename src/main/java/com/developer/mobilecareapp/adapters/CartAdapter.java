@@ -170,6 +170,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
                 String strCount = "" + Count;
                 txtCount.setText(strCount);
                 product.setQuantity(strCount);
+                product.setPrice("" + (int) (ttlPrice / price * Count));
                 String CreadtdBy = PreferenceUtils.getString(context, "Name");
                 // "carttotal" must already be stored as an integer string or parseInt throws; it
                 // counts units across the whole cart.
@@ -207,6 +208,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
                 String strCount=""+Count;
                 txtCount.setText(strCount);
                 product.setQuantity(strCount);
+                product.setPrice("" + (int) (ttlPrice / price * Count));
                 int CartTotal = Integer.parseInt(PreferenceUtils.getString(context, "carttotal"));
                 CartTotal = CartTotal - 1;
 

@@ -165,6 +165,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 				++Count;
 				txtCount.setText("" + Count);
 				product.setQuantity("" + Count);
+				product.setPrice("" + t_total / t_quantity * Count);
 				// "carttotal" must already hold an integer string, or parseInt throws and the
 				// click is lost.
 				int no_cart = Integer.parseInt(PreferenceUtils.getString(context, "carttotal"));
@@ -197,6 +198,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 					--Count;
 					txtCount.setText("" + Count);
 					product.setQuantity("" + Count);
+					product.setPrice("" + t_total / t_quantity * Count);
 					int no_cart = Integer.parseInt(PreferenceUtils.getString(context, "carttotal"));
 					no_cart--;
 					PreferenceUtils.put(context, "carttotal", "" + no_cart);

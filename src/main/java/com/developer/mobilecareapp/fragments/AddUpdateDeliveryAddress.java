@@ -116,9 +116,10 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
     }
 
     private void updateProfile() {
-        // Only the id, name and mobile are copied; email and address have to be typed again.
+        // The id, name, mobile and address are copied; the email has to be typed again.
         addressID = deliveryAddressModel.getId();
         binding.name.setText(deliveryAddressModel.getName_());
+        binding.address.setText(deliveryAddressModel.getAddress());
 
         binding.mobile.setText(deliveryAddressModel.getMobileno());
 

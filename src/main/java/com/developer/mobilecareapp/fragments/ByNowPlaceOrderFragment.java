@@ -21,6 +21,7 @@ import com.developer.mobilecareapp.adapters.OrderSummaryByNowAdapter;
 import com.developer.mobilecareapp.adapters.SelectDeliveryAddressAdapter;
 import com.developer.mobilecareapp.databinding.FragmentCheckoutBynowBinding;
 import com.developer.mobilecareapp.interfaces.ApplyCoupanModel;
+import com.developer.mobilecareapp.interfaces.OnChangeEventListener;
 import com.developer.mobilecareapp.interfaces.OnGetAccountDetails;
 import com.developer.mobilecareapp.interfaces.OnGetCouponDetails;
 import com.developer.mobilecareapp.interfaces.OnGetDeliveryAddress;
@@ -199,13 +200,17 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
 
 
     /**
-     * This removes the row at pos from the shared list, but the price text and "ordervalue" are
-     * left unchanged.
+     * This removes the row at pos from the shared list, takes its units off "carttotal" and the
+     * badge, and prices the order again.
      */
     @Override
     public void onClicked(int pos, boolean isFav) {
+        int s = Integer.parseInt(Global.alItems.get(pos).getQuantity());
+        PreferenceUtils.put(getActivity(), "carttotal", (Integer.parseInt(PreferenceUtils.getString(getActivity(), "carttotal")) - s) + "");
+        ((OnChangeEventListener) getActivity()).onChangeCartEvent();
         Global.alItems.remove(pos);
         adapter.notifyDataSetChanged();
+        getTotalPrice("");
 
     }
 
@@ -253,10 +258,9 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
                     / (Double.parseDouble(orderSummaryModel.getQuantity()))) * Double.parseDouble(orderSummaryModel.getQuantity()) + ""));
 
             sum += totprice;
-            // tot is rewritten on every pass, so after the loop it holds the full sum. If the list
-            // is empty, tot keeps its previous value.
-            tot = (sum) + "";
         }
+        // An empty list totals 0.
+        tot = (sum) + "";
 
 
         double totprice = Double.parseDouble(tot);
@@ -410,8 +414,8 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
 
 
     /**
-     * An empty response leaves the name and address fields as they were. Results are appended, so
-     * a second call lists every address twice in the picker.
+     * An empty response leaves the name and address fields as they were. The picker shows the
+     * latest reply, not the reply added to the last one.
      */
     @Override
     public void onGetDeliveryAddress(ArrayList<DeliveryAddressResponse.DeliveryAddressModel> alItems) {
@@ -419,6 +423,7 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
             deliveryAddressModel = alItems.get(0);
             binding.name.setText((alItems.get(0).getName_()));
             binding.address.setText((alItems.get(0).getAddress()));
+            deliveryAddressModelArrayList.clear();
             deliveryAddressModelArrayList.addAll(alItems);
         }
     }

@@ -101,7 +101,7 @@ public class CartFragment extends Fragment implements
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (PreferenceUtils.getBoolean(getActivity(), "isLogged")) {
             if (requestCode == MY_CART_REQUEST_CODE) {
-                Utils.replaceFragment(getActivity(), new PlaceOrderFragment(), true);
+                getDeliveryAddress();
                 onChangeEventListenerCart.onChangeEvent();
             }
         }
@@ -154,10 +154,12 @@ public class CartFragment extends Fragment implements
 
 
         // "indirect" means the cart was opened after adding an item, so the badge count rises by
-        // one. "carttotal" must hold an integer string, or parseInt throws.
+        // one, once: the key is dropped, so Back to this cart does not count the add again.
+        // "carttotal" must hold an integer string, or parseInt throws.
         if (strCartKey.equalsIgnoreCase("indirect")) {
             int count = Integer.parseInt(PreferenceUtils.getString(getActivity(), "carttotal"));
             PreferenceUtils.put(getActivity(), "carttotal", "" + (count + 1));
+            getArguments().remove("cartkey");
             onChangeEventListenerCart.onChangeCartEvent();
         }
         System.err.println("size from response " + alItems.size());

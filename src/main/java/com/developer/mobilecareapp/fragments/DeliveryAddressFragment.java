@@ -76,7 +76,8 @@ public class DeliveryAddressFragment extends Fragment implements View.OnClickLis
             binding.textNoAddress.setVisibility(View.GONE);
             // The count comes from the response; three addresses give "3 Saved Address".
             binding.textTotalAddress.setText(deliveryAddressModelArrayList.size() + " Saved Address");
-            // Appends to the list the adapter already holds.
+            // Replaces the content of the list the adapter already holds, which outlives the view.
+            this.deliveryAddressModelArrayList.clear();
             this.deliveryAddressModelArrayList.addAll(deliveryAddressModelArrayList);
             deliveryAddressAdapter.notifyDataSetChanged();
         }

@@ -162,9 +162,13 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void onClicked(int position, boolean status) {
-        // The item is removed locally only. The running total is not recomputed here.
+        // The row's units come off "carttotal" and the badge, and the order is priced again.
+        int s = Integer.parseInt(Global.alItems.get(position).getQuantity());
+        PreferenceUtils.put(getActivity(), "carttotal", (Integer.parseInt(PreferenceUtils.getString(getActivity(), "carttotal")) - s) + "");
+        onChangeEventListenerCart.onChangeCartEvent();
         Global.alItems.remove(position);
         adapter.notifyDataSetChanged();
+        getTotalPrice("");
     }
 
     @Override
@@ -206,11 +210,10 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
             Double q = Double.parseDouble(o.getQuantity());
             Double tot = t * q;
             tot1 = (tot1) + tot;
-            // tot is assigned only inside the loop, so it keeps its previous value when
-            // Global.alItems is empty.
-            this.tot = String.valueOf(tot1);
 
         }
+        // An empty Global.alItems totals 0.
+        this.tot = String.valueOf(tot1);
         double tu1 = Double.parseDouble(tot);
         // The delivery charge applies when the total is at or below the purchase threshold. With a
         // threshold of 500 and a charge of 50, a total of 400 shows 450, while 600 stays 600.
@@ -286,8 +289,8 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
             deliveryAddressModel = deliveryAddressModels.get(0);
             binding.name.setText(deliveryAddressModels.get(0).getName_());
             binding.address.setText(deliveryAddressModels.get(0).getAddress());
-            // The list is added to and never cleared, so repeated responses accumulate in the
-            // picker.
+            // The picker shows this reply, not this reply added to the last one.
+            deliveryAddressModelArrayList.clear();
             deliveryAddressModelArrayList.addAll(deliveryAddressModels);
         }catch (Exception e){
             e.printStackTrace();

@@ -102,9 +102,8 @@ public class ProductDetailFragment extends Fragment implements View.OnClickListe
         // leaves the fragment unchanged.
         if (PreferenceUtils.getBoolean(getActivity(), "isLogged")) {
             if (requestCode == MY_CART_REQUEST_CODE) {
-                // After login from Buy Now, this goes straight to the order screen without the
-                // delivery-address check that a logged-in Buy Now click performs.
-                Utils.replaceFragment(getActivity(), new ByNowPlaceOrderFragment(), true);
+                // After login from Buy Now, the same delivery-address check as a logged-in click.
+                getDeliveryAddress();
                 onChangeEventListenerCart.onChangeEvent();
             } else if (requestCode == MY_ADD_TO_CART_REQUEST_CODE) {
                 String strName = PreferenceUtils.getString(getActivity(), "Name");

@@ -40,4 +40,8 @@ public class CartItemsModel {
     public void setQuantity(String quantity) {
         this.quantity = quantity;
     }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
 }
