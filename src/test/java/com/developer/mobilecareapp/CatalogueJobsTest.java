@@ -36,6 +36,7 @@ import com.google.gson.JsonArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -59,11 +60,19 @@ public class CatalogueJobsTest extends AppTestBase {
         });
     }
 
+    /**
+     * Runs in a sandbox of its own (the package named holds no class): the home screens of earlier
+     * tests keep their slider timers, never cancelled, and all of them move the one static page counter.
+     */
     @Test
+    @Config(instrumentedPackages = "com.developer.mobilecareapp.slider")
     public void homeShowsSliderLatestGridSectionsChatAndRefreshes() throws Exception {
         Store store = server.store();
         DashBoardScreen d = dashboard();
-        assertEquals(store.data.getAsJsonArray("sliders").size(), ((ViewPager) d.findViewById(R.id.pager)).getAdapter().getCount());
+        ViewPager slider = d.findViewById(R.id.pager);
+        assertEquals(store.data.getAsJsonArray("sliders").size(), slider.getAdapter().getCount());
+        slider.setCurrentItem(slider.getAdapter().getCount() - 1); // swiped to the last image, the slider goes on with the first
+        assertTrue(idleUntil(() -> slider.getCurrentItem() == 0));
         List<String> latest = rows(d.findViewById(R.id.home_items), R.id.txt_item_name);
         assertEquals(names(store.section("latest_products")).subList(0, 20), latest);
         assertEquals(store.products.size(), (int) db(dao -> dao.getAllProducts().size())); // pages 1 and 2 cached
@@ -173,7 +182,9 @@ public class CatalogueJobsTest extends AppTestBase {
         DashBoardScreen d = dashboard();
         drawerTree(d).getChildAt(0).findViewById(R.id.img_openSubSubCategory).performClick();
         settleFrames();
-        subRow(d.findViewById(R.id.drawer_list), "Smartphones").performClick();
+        View sub = subRow(d.findViewById(R.id.drawer_list), "Smartphones");
+        sub.findViewById(R.id.img_openSubSubCategory).performClick(); // one tap on "+" opens the sub-category
+        assertEquals(View.VISIBLE, sub.findViewById(R.id.rv_subsubCategory).getVisibility());
         View brands = openBrands(d, "Smartphones", "Android Phones");
         row(brands.findViewById(R.id.brand_items), 0).performClick();
         brands.findViewById(R.id.apply_search).performClick();
@@ -194,6 +205,10 @@ public class CatalogueJobsTest extends AppTestBase {
         assertTrue(toastShown("No Record found"));
         assertEquals(View.VISIBLE, shown(d).getView().findViewById(R.id.txt_no_orders).getVisibility());
         assertEquals(0, ((RecyclerView) shown(d).getView().findViewById(R.id.home_items)).getAdapter().getItemCount());
+
+        back(d); // back on the brand list, none ticked: Apply shows the whole sub-sub-category
+        shown(d).getView().findViewById(R.id.apply_search).performClick();
+        assertEquals(names(store.filter("1", "11", "111", "")), productInfo(d));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.developer.mobilecareapp;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,12 +36,16 @@ import com.developer.mobilecareapp.fragments.RatingFragment;
 import com.developer.mobilecareapp.fragments.SupportFragment;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.developer.mobilecareapp.utils.Utils;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -263,13 +268,13 @@ public class OrderJobsTest extends AppTestBase {
         assertTrue(shown(d) instanceof RatingFragment);
         View rate = shown(d).getView();
         RatingBar bar = rate.findViewById(R.id.simpleRatingBar);
-        bar.setRating(4); // the bar sends the value it holds when touched
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        tapStar(bar, 2);
         assertTrue(toastShown("Thanks for rating"));
         Store.Review review = server.store().products.get("12").reviews.get(0);
         assertEquals(line.id, review.orderLine);
-        assertEquals("4.0", review.rating);
+        assertEquals("2.0", review.rating);
+        tapStar(bar, 4); // the user changes it
+        assertTrue(idleUntil(() -> "4.0".equals(review.rating)));
         ((EditText) rate.findViewById(R.id.write_review)).setText("Clear sound for the price.");
         rate.findViewById(R.id.submit_review_button).performClick();
         assertTrue(toastShown("Add Review successfully"));
@@ -279,15 +284,17 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void noOrdersShowEmptyTextAndInvoiceButtonMakesTheInvoiceFolderOnly() {
+    public void noOrdersShowEmptyTextAndInvoiceButtonWritesTheInvoicePdf() throws Exception {
         View v = orders(loggedInDashboard());
         assertTrue(toastShown("No Cart Item found"));
         assertEquals(View.VISIBLE, v.findViewById(R.id.txt_no_orders).getVisibility());
-        File folder = new File(Environment.getExternalStoragePublicDirectory("") + "/grocery/");
-        assertFalse(folder.exists());
+        File pdf = new File(Environment.getExternalStoragePublicDirectory("") + "/grocery/Grocery.pdf");
+        assertFalse(pdf.exists());
         v.findViewById(R.id.text_pdf).performClick();
-        assertTrue(folder.isDirectory());
-        assertEquals(0, folder.list().length);
+        PdfReader reader = new PdfReader(pdf.getPath());
+        String text = PdfTextExtractor.getTextFromPage(reader, 1);
+        assertTrue(text, text.contains("SALE INVOICE") && text.contains("Powered By Acme ERP")); // title page, page event
+        assertEquals("Product Invoice", reader.getInfo().get("Title"));
     }
 
     // ---- J25 support ticket ----
@@ -313,8 +320,10 @@ public class OrderJobsTest extends AppTestBase {
         v.findViewById(R.id.btn_chosefile).performClick();
         Intent chooser = shadowOf(d).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        shadowOf(d).receiveResult(chooser, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/file/receipt.pdf")));
+        Uri receipt = Uri.parse("content://media/external/file/receipt.pdf");
+        byte[] file = "Receipt ORD-1001: 499.00 paid.\n".getBytes(StandardCharsets.UTF_8);
+        shadowOf(d.getContentResolver()).registerInputStream(receipt, new ByteArrayInputStream(file));
+        shadowOf(d).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(receipt));
         settle();
         assertEquals("/external/file/receipt.pdf", text(v, R.id.nofile_chosen));
         v.findViewById(R.id.btn_save).performClick();
@@ -330,6 +339,7 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("2", t.urgency);
         assertEquals("Refund not received", t.subject);
         assertEquals("receipt.pdf", new File(t.fileName).getName());
+        assertArrayEquals(file, t.file);
     }
 
     // ---- helpers ----
@@ -427,6 +437,14 @@ public class OrderJobsTest extends AppTestBase {
         View v = shown(d).getView();
         assertTrue(idleUntil(() -> ((Spinner) v.findViewById(R.id.spinner_uType)).getAdapter() != null));
         return v;
+    }
+
+    /** A finger's tap (down, then up) on the given star of the bar. */
+    private static void tapStar(RatingBar bar, int star) {
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (star - 0.25f) / bar.getNumStars();
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
     }
 
     private static void row(RecyclerView rows, int position, int id) {

@@ -182,6 +182,13 @@ public class ScreensTest extends AppTestBase {
                 assertTrue(name, holder.itemView instanceof ImageView || find(holder.itemView, ImageView.class));
             }
         }
+        // A recycled row shows its own product, not what the plain product bound before it hid or counted
+        String plain = PRODUCT.replace("12999", "10999").replace("4.5", "0.0").replace("'3'", "'0'");
+        recycled(a, new HomeAdapter(a, list(PRODUCT, plain, HomeModel.class), null));
+        recycled(a, new ProductInfoAdapter(a, list(PRODUCT, plain, ProductInformationModel.class), null));
+        recycled(a, new ViewAllProductAdapter(a, list(PRODUCT, plain, HomeModel.class), a));
+        String wish = "{'id':'3','product_ID':'1','itemName':'Nova A1','thumbnail_image':'n.jpg','price':'10999','mrp':'12999','ratings':'4','total_users':'3'}";
+        recycled(a, new WishListAdapter(a, list(wish, wish.replace("12999", "10999").replace("'4'", "'0'").replace("'3'", "'0'"), GetWishListModel.class), null));
         // The binding classes of the row layouts (the adapters above inflate them without), and of
         // the layouts that no screen reaches
         int[] bound = {R.layout.cart_item_new, R.layout.checkout_item_new, R.layout.delivery_address,
@@ -211,9 +218,28 @@ public class ScreensTest extends AppTestBase {
     }
 
     private static <T> ArrayList<T> list(String json, Class<T> type) {
+        return list(json, null, type);
+    }
+
+    private static <T> ArrayList<T> list(String json, String second, Class<T> type) {
         ArrayList<T> out = new ArrayList<>();
         out.add(GSON.fromJson(json, type));
+        if (second != null) out.add(GSON.fromJson(second, type));
         return out;
+    }
+
+    /** A row bound to the second item (its "+" tapped where it has one), then to the first, shows what a new row of the first does. */
+    private static void recycled(Activity a, RecyclerView.Adapter<?> adapter) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = cast(adapter);
+        RecyclerView parent = new RecyclerView(a);
+        parent.setLayoutManager(new LinearLayoutManager(a));
+        RecyclerView.ViewHolder row = rows.createViewHolder(parent, rows.getItemViewType(0)), fresh = rows.createViewHolder(parent, rows.getItemViewType(0));
+        rows.bindViewHolder(row, 1);
+        View add = row.itemView.findViewById(R.id.img_c_add);
+        if (add != null) add.performClick();
+        rows.bindViewHolder(row, 0);
+        rows.bindViewHolder(fresh, 0);
+        assertEquals(adapter.getClass().getSimpleName(), shownTexts(fresh.itemView), shownTexts(row.itemView));
     }
 
     private static DeliveryAddressResponse.DeliveryAddressModel address() {
@@ -241,14 +267,22 @@ public class ScreensTest extends AppTestBase {
 
     private static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
-        collect(v, out);
+        collect(v, out, false);
         return out;
     }
 
-    private static void collect(View v, List<String> out) {
+    /** The texts of the text views that are not hidden. */
+    private static List<String> shownTexts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out, true);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out, boolean shownOnly) {
+        if (shownOnly && v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out, shownOnly);
         }
     }
 

@@ -65,8 +65,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         HomeModel model = arrayList.get(position);
         holder1.txtName.setText(model.getItemName());
         holder1.txtPrice.setText(context.getString(R.string.ruppee) + model.getOurPrice());
-        // Equal strings hide the MRP and percent views, but nothing here shows them again, so a
-        // recycled holder can keep them hidden for a discounted item.
+        // Equal strings hide the MRP and percent views; a discounted item shows them again.
         if (!model.getOurPrice().equalsIgnoreCase(model.getMrp())) {
             // An empty price skips the discount text, so a recycled row can keep the previous
             // item's values.
@@ -79,7 +78,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Uses the default locale, so the decimal separator can be a comma.
                 String upto2DecimalLimit = String.format("%.2f", percent_price);
                 holder1.txtPercent.setText(upto2DecimalLimit + "% Off");
+                holder1.txtPercent.setVisibility(View.VISIBLE);
                 holder1.txtDiscount.setText(context.getString(R.string.ruppee) + model.getMrp());
+                holder1.txtDiscount.setVisibility(View.VISIBLE);
                 holder1.txtDiscount.setPaintFlags(holder1.txtDiscount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         } else {
@@ -92,6 +93,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder1.txtRating.setVisibility(View.GONE);
             } else {
                 holder1.txtRating.setText(model.getRatings());
+                holder1.txtRating.setVisibility(View.VISIBLE);
 
             }
         } else {
@@ -102,6 +104,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder1.txtRatingCount.setVisibility(View.GONE);
             } else {
                 holder1.txtRatingCount.setText("(" + model.getTotalUser() + ")");
+                holder1.txtRatingCount.setVisibility(View.VISIBLE);
             }
         } else {
             holder1.txtRatingCount.setVisibility(View.GONE);

@@ -62,36 +62,37 @@ public class ProductInfoAdapter extends RecyclerView.Adapter<ProductInfoAdapter.
                 float offpercentage = (float) (disc / Double.parseDouble(model.getMrp())) * 100;
                 String temp = String.format("%.2f", offpercentage);
                 holder.txtPercent.setText(temp + "% Off");
+                holder.txtPercent.setVisibility(View.VISIBLE);
                 holder.txtDiscount.setText(context.getString(R.string.ruppee) + model.getMrp());
+                holder.txtDiscount.setVisibility(View.VISIBLE);
                 holder.txtDiscount.setPaintFlags(holder.txtDiscount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             }
         }else{
-            // Hidden here but never set back to visible in the other branch, so a recycled row can
-            // keep them hidden.
+            // Hidden here; the other branch shows them again.
             holder.txtDiscount.setVisibility(View.GONE);
             holder.txtPercent.setVisibility(View.GONE);
         }
 
         if (model.getRatings() != null) {
-            // A rating of exactly "0.0" is hidden; values such as "0" still show. Hidden views are
-            // not shown again when the row is reused.
+            // A rating of exactly "0.0" is hidden; values such as "0" still show.
             if (model.getRatings().equalsIgnoreCase("0.0")) {
                 holder.txtRating.setVisibility(View.GONE);
             } else {
                 holder.txtRating.setText(model.getRatings());
+                holder.txtRating.setVisibility(View.VISIBLE);
             }
         } else {
             holder.txtRating.setVisibility(View.GONE);
         }
 
         if (model.getTotalUser() != null) {
-            // The same rules apply to the count: "0" and null are hidden, and visibility is never
-            // restored.
+            // The same rules apply to the count: "0" and null are hidden.
             if (model.getTotalUser().equalsIgnoreCase("0")) {
                 holder.txtRatingCount.setVisibility(View.GONE);
             } else {
                 holder.txtRatingCount.setText("(" + model.getTotalUser() + ")");
+                holder.txtRatingCount.setVisibility(View.VISIBLE);
             }
         } else {
             holder.txtRatingCount.setVisibility(View.GONE);

@@ -170,8 +170,9 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
 
 
                 }
-                // The toggle listener is set only after the first tap; before that, a tap on the
-                // expander runs this onClick, which loads children but does not open them.
+                // The toggle listener is set only after the first tap; a first tap on the expander
+                // runs this onClick, which loads the children and opens them.
+                if(view==imgOpen) openCategories();
                 imgOpen.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

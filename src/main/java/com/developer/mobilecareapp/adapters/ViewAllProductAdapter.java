@@ -80,6 +80,7 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Glide.with(context).load(product.getProductImage()).into(viewHolder.imgvwProducts);
             viewHolder.txtName.setText(product.getItemName());
             viewHolder.txtPrice.setText(context.getString(R.string.ruppee)+product.getOurPrice());
+            viewHolder.txtCount.setText(product.getQty() == null ? "0" : product.getQty());
         }
 
     }
@@ -165,7 +166,7 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         CardView cardViewItem;
         TextView txtName, txtPrice, txtCount, imgAddCart;
         /**
-         * Copied from the count text on each add or remove click, not kept across binds.
+         * Copied from the count text on each add or remove click; the product keeps it as its Qty.
          */
         int Count;
         LinearLayout llQuantity;
@@ -221,6 +222,7 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Count = Integer.parseInt(txtCount.getText().toString());
                 Count = Count + 1;
                 txtCount.setText(Count + "");
+                product.setQty(Count + "");
 
                 String Name = PreferenceUtils.getString(context,"Name");
                 // The cart badge total is kept as a string preference; it must already hold an
@@ -249,6 +251,7 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (Count >= 1) {
                     Count = Count - 1;
                     txtCount.setText(Count + "");
+                    product.setQty(Count + "");
                     int cartCount = Integer.parseInt(PreferenceUtils.getString(context, "carttotal"));
                     cartCount = cartCount - 1;
                     PreferenceUtils.put(context, "carttotal", cartCount+"");

@@ -70,8 +70,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
         holder.txtPrice.setText(context.getString(R.string.ruppee) + cartItemsModel.getPrice());
 
 
-        // The discount views are only hidden, never made visible again, so a recycled holder can
-        // lose them on a discounted row.
+        // The discount views are hidden for an undiscounted row, shown again for a discounted one.
         if (!cartItemsModel.getPrice().equalsIgnoreCase(cartItemsModel.getMrp())) {
             if (cartItemsModel.getMrp().length() > 0 && cartItemsModel.getPrice().length() > 0) {
                 // Percent off = (mrp - price) / mrp * 100; e.g. mrp 200, price 150 gives 25.00%
@@ -82,7 +81,9 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
                 // Uses the default locale, so the decimal separator can be a comma.
                 String perTxt = String.format("%.2f", per);
                 holder.txt_Percent.setText(perTxt + "% Off");
+                holder.txt_Percent.setVisibility(View.VISIBLE);
                 holder.txt_discount.setText(context.getResources().getString(R.string.ruppee) + cartItemsModel.getMrp());
+                holder.txt_discount.setVisibility(View.VISIBLE);
                 holder.txt_discount.setPaintFlags(holder.txt_discount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         } else {
@@ -96,6 +97,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
                 holder.txt_rating.setVisibility(View.GONE);
             }else {
                 holder.txt_rating.setText(cartItemsModel.getRatings());
+                holder.txt_rating.setVisibility(View.VISIBLE);
             }
         } else{
             holder.txt_rating.setVisibility(View.GONE);
@@ -108,6 +110,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
                 holder.txt_rating_count.setVisibility(View.GONE);
             }else {
                 holder.txt_rating_count.setText("("+cartItemsModel.getTotal_users()+")");
+                holder.txt_rating_count.setVisibility(View.VISIBLE);
             }
         } else{
             holder.txt_rating_count.setVisibility(View.GONE);

@@ -70,8 +70,7 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
      */
     private static int currentPage = 0;
     /**
-     * Set once in init(), while the image list is still empty, so it stays 0 even after slider
-     * images arrive.
+     * The number of slider images: 0 in init(), set again once the slider images arrive.
      */
     private static int NUM_PAGES = 0;
     TextView txtSubCategoryName;
@@ -231,9 +230,7 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
         final Handler handler = new Handler();
         final Runnable Update = new Runnable() {
             public void run() {
-                // Wraps around to the first page when the counter reaches NUM_PAGES. With
-                // NUM_PAGES at 0, the check is true only on the first tick; after that the counter
-                // keeps growing and ViewPager clamps it to the last page.
+                // Wraps around to the first page when the counter reaches NUM_PAGES.
                 if (currentPage == NUM_PAGES) {
                     currentPage = 0;
                 }
@@ -570,6 +567,7 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
             imageModelArrayList.add(model);
             slidingImageAdapter.notifyDataSetChanged();
         }
+        NUM_PAGES = imageModelArrayList.size();
     }
 
     @Override

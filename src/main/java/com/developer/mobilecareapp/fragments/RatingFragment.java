@@ -2,7 +2,6 @@ package com.developer.mobilecareapp.fragments;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
@@ -36,18 +35,14 @@ public class RatingFragment extends Fragment {
         v = binding.getRoot();
         RatingBar simpleRatingBar = (RatingBar) v.findViewById(R.id.simpleRatingBar);
         order_no = PreferenceUtils.getString(getContext(),"product_id");
-        // The rating is sent on every touch event, so one drag can send several requests.
-        // Returning false lets the bar still handle the touch.
-        binding.simpleRatingBar.setOnTouchListener(new View.OnTouchListener() {
+        // The rating is sent each time the user changes it, once the bar has taken the touch.
+        binding.simpleRatingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public boolean onTouch(View v, MotionEvent event) {
+            public void onRatingChanged(RatingBar ratingBar, float value, boolean fromUser) {
                 String rateValue = "Total Stars:: " + simpleRatingBar.getNumStars();
-                        // On a touch this reads the bar's value before the bar has processed that
-                        // touch, so the value sent can lag one step behind.
                         rating = String.valueOf(simpleRatingBar.getRating());
                 System.out.println("uuuureuiruieruerueururre "+ rating);
                 addRating();
-                return false;
             }
         });
         binding.submitReviewButton.setOnClickListener(new View.OnClickListener() {

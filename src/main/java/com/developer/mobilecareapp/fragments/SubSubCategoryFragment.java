@@ -68,6 +68,8 @@ public class SubSubCategoryFragment extends Fragment implements View.OnClickList
 
 
     private void initUi() {
+        // The list starts with no brand ticked, so with none stored
+        PreferenceUtils.remove(getContext(), "BrandId");
         brandAdapter = new BrandAdapter(this.getContext(), brandModelslist,categoryID,subcategoryID,SubSubCategoryID);
         subSubCategoryBinding.brandItems.setAdapter(brandAdapter);
         subSubCategoryBinding.brandItems.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -84,7 +86,7 @@ public class SubSubCategoryFragment extends Fragment implements View.OnClickList
             bundle.putString("CategoryId",categoryID);
             bundle.putString("SubCategoryId",subcategoryID);
             bundle.putString("SubSubCategoryId",SubSubCategoryID);
-            // The brand comes from preferences, presumably set by BrandAdapter selections, not
+            // The brand comes from preferences, set by a BrandAdapter selection on this list, not
             // from this fragment's arguments.
             bundle.putString("BrandId", PreferenceUtils.getString(getActivity(),"BrandId"));
 

@@ -33,6 +33,8 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Support request screen. It loads the error, urgency and product lists into spinners and sends a
@@ -200,10 +202,11 @@ public class SupportFragment extends Fragment implements OnGetErrorType, OnGetUr
             emailId=PreferenceUtils.getString(getActivity(), "emailId");
             useMobile=PreferenceUtils.getString(getActivity(), "phone");
             msg=binding.etSub.getText().toString();
-            // The body content is the text of the Uri from String.valueOf(filePath), not the bytes
-            // of the file.
+            // The body content is the picked file's bytes, read through the content resolver.
+            BufferedSource file = Okio.buffer(Okio.source(getActivity().getContentResolver().openInputStream(filePath)));
             RequestBody photoBody =
-                    RequestBody.create(MediaType.parse("multipart/form-data"),  String.valueOf(filePath));
+                    RequestBody.create(MediaType.parse("multipart/form-data"),  file.readByteArray());
+            file.close();
 
             MultipartBody.Part recaptcah =
                     MultipartBody.Part.createFormData("attachment", filePath.getPath(), photoBody);

@@ -18,6 +18,7 @@ import com.itextpdf.text.pdf.PdfWriter;
 import com.itextpdf.text.pdf.draw.VerticalPositionMark;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 public class GeneratePDFInvoice {
 
@@ -35,6 +36,14 @@ public class GeneratePDFInvoice {
                 filepath.mkdirs();
                 System.out.println("euewuiweuiewuiewuiewuieweuw_create " + filepath);
             }
+            Document document = new Document();
+            pdfWriter = PdfWriter.getInstance(document, new FileOutputStream(new File(filepath, filePath + ".pdf")));
+            pdfWriter.setPageEvent(new PageHeaderFooter());
+            document.open();
+            addMetaData(document);
+            addTitlePage(document);
+            addContent(document);
+            document.close();
         } catch (Exception e) {
             Log.e("gerror", "" + e.toString());
             return false;
