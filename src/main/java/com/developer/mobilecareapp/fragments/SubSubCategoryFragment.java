@@ -68,7 +68,7 @@ public class SubSubCategoryFragment extends Fragment implements View.OnClickList
 
 
     private void initUi() {
-        // The list starts with no brand ticked, so with none stored
+        // The list starts with no brand ticked, so no brand is stored either.
         PreferenceUtils.remove(getContext(), "BrandId");
         brandAdapter = new BrandAdapter(this.getContext(), brandModelslist,categoryID,subcategoryID,SubSubCategoryID);
         subSubCategoryBinding.brandItems.setAdapter(brandAdapter);
