@@ -324,8 +324,8 @@ public class ShopServer {
             }
             case "AddToCartNew": case "removeQtycart": case "AddToCart/Update": return cartChange(r);
             case "removeFromCart":
-                return store.removeFromCart(r.get("userid"), r.get("productid"))
-                        ? ok("status", 200, "message", "Item removed from cart.") : fail(404, "Item is not in the cart.");
+                store.removeFromCart(r.get("userid"), r.get("productid")); // a missing line is not in the cart either way
+                return ok("status", 200, "message", "Item removed from cart.");
             case "GetToCartItems": return cartItems(r);
             case "wish_process": {
                 Store.Product p = store.bySku(r.get("sku"));

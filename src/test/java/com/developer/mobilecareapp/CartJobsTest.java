@@ -44,36 +44,42 @@ public class CartJobsTest extends AppTestBase {
 
     @Test
     public void productDetailAddToCartAsksLoginThenRaisesQuantityAndBadge() {
+        synchronized (server.store()) {
+            server.store().addToCart("1", "9", 2); // the user's cart from before
+        }
         DashBoardScreen d = dashboard();
         Store.Product p = server.store().section("latest_products").get(0);
         openDetail(d, 0);
         click(d, R.id.txt_addtocart);
         Intent login = shadowOf(d).getNextStartedActivity();
         assertEquals(LoginScreen.class.getName(), login.getComponent().getClassName());
-        assertTrue(cartOf("1").isEmpty());
+        assertEquals(1, cartOf("1").size());
 
         loginDemo();
         clearToasts();
         shadowOf(d).receiveResult(login, Activity.RESULT_OK, null);
         assertTrue(toastShown("Add to cart successful"));
-        assertTrue(idleUntil(() -> shown(d) instanceof CartFragment && rows(d, R.id.rv_cart).size() == 1));
+        assertTrue(idleUntil(() -> shown(d) instanceof CartFragment && rows(d, R.id.rv_cart).size() == 2));
         assertEquals(1, qty("1", p.id));
-        assertEquals("1", badge(d));
+        settle();
+        assertEquals("3", badge(d)); // the server's units: 9 x2 and the added one
+        assertEquals(View.GONE, d.findViewById(R.id.tv_nav_signin).getVisibility());
+        assertEquals(server.store().users.get(0).name, ((TextView) d.findViewById(R.id.tv_nav_username)).getText().toString());
         d.findViewById(R.id.img_cart).performClick(); // Back to this cart does not count the add again
         settle();
         d.getSupportFragmentManager().popBackStackImmediate();
-        assertTrue(idleUntil(() -> shown(d) instanceof CartFragment && rows(d, R.id.rv_cart).size() == 1));
-        assertEquals("1", badge(d));
+        assertTrue(idleUntil(() -> shown(d) instanceof CartFragment && rows(d, R.id.rv_cart).size() == 2));
+        assertEquals("3", badge(d));
 
         d.getSupportFragmentManager().popBackStackImmediate();
         assertTrue(idleUntil(() -> shown(d) instanceof ProductDetailFragment && detailLoaded(d)));
         clearToasts();
         click(d, R.id.txt_addtocart);
         assertTrue(toastShown("Add to cart successful"));
-        assertTrue(idleUntil(() -> shown(d) instanceof CartFragment && rows(d, R.id.rv_cart).size() == 1));
+        assertTrue(idleUntil(() -> shown(d) instanceof CartFragment && rows(d, R.id.rv_cart).size() == 2));
         assertEquals(2, qty("1", p.id));
-        assertEquals(List.of("2"), AppStart.texts(d.findViewById(R.id.rv_cart), R.id.txt_c_count));
-        assertEquals("2", badge(d));
+        assertEquals(List.of("2", "2"), AppStart.texts(d.findViewById(R.id.rv_cart), R.id.txt_c_count));
+        assertEquals("4", badge(d));
     }
 
     @Test

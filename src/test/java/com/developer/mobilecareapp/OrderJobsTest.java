@@ -131,7 +131,7 @@ public class OrderJobsTest extends AppTestBase {
     @Test
     public void buyNowShowsTheOneProductAndPricesItsQuantity() {
         cart("12", 1);
-        cart("20", 2);
+        cart("20", 3);
         DashBoardScreen d = loggedInDashboard();
         buyNow(d, "MC-SHIELD-C1"); // no address yet: the address list first
         assertTrue(shown(d) instanceof DeliveryAddressFragment);
@@ -162,10 +162,30 @@ public class OrderJobsTest extends AppTestBase {
         assertTrue(toastShown("Remove item successfully"));
         assertEquals("Price details : 0.0\n Delivery Charge :50\nAmount : 50.0", text(v, R.id.txt_pricedetails));
         assertEquals("50.0", PreferenceUtils.getString(d, "ordervalue"));
-        assertEquals("1", badge(d));
+        assertTrue(idleUntil(() -> "1".equals(badge(d)))); // the server's units: 12 x1
         v.findViewById(R.id.btn_place_order).performClick();
         settle();
         assertTrue(shown(d) instanceof PaymentScreen);
+    }
+
+    @Test
+    public void buyNowDeleteLeavesTheBadgeAtTheServerCartsUnits() {
+        cart("20", 1);
+        address("Demo Home", "12 MG Road, Pune");
+        DashBoardScreen d = loggedInDashboard();
+        View v = buyNow(d, "MC-ZENIT-BT1"); // not in the cart
+        row(v.findViewById(R.id.rv_orders), 0, R.id.btn_remove);
+        assertTrue(toastShown("Remove item successfully"));
+        assertEquals(0, ((RecyclerView) v.findViewById(R.id.rv_orders)).getAdapter().getItemCount());
+        assertEquals("Price details : 0.0\n Delivery Charge :50\nAmount : 50.0", text(v, R.id.txt_pricedetails));
+        settle();
+        assertEquals("1", badge(d));
+
+        v = buyNow(d, "MC-SHIELD-C1");
+        row(v.findViewById(R.id.rv_orders), 0, R.id.img_c_add);
+        row(v.findViewById(R.id.rv_orders), 0, R.id.btn_remove);
+        assertTrue(idleUntil(() -> "0".equals(badge(d)))); // server cart now empty
+        assertEquals(0, qty("20"));
     }
 
     // ---- J18, J19 after the login gate ----

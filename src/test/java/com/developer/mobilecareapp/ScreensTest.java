@@ -185,6 +185,7 @@ public class ScreensTest extends AppTestBase {
         // A recycled row shows its own product, not what the plain product bound before it hid or counted
         String plain = PRODUCT.replace("12999", "10999").replace("4.5", "0.0").replace("'3'", "'0'");
         recycled(a, new HomeAdapter(a, list(PRODUCT, plain, HomeModel.class), null));
+        recycled(a, new HomeItemsAdapter(a, list(PRODUCT, plain, HomeModel.class)));
         recycled(a, new ProductInfoAdapter(a, list(PRODUCT, plain, ProductInformationModel.class), null));
         recycled(a, new ViewAllProductAdapter(a, list(PRODUCT, plain, HomeModel.class), a));
         String wish = "{'id':'3','product_ID':'1','itemName':'Nova A1','thumbnail_image':'n.jpg','price':'10999','mrp':'12999','ratings':'4','total_users':'3'}";

@@ -236,6 +236,8 @@ public class DashBoardScreen extends AppCompatActivity implements OnChangeEventL
 
     @Override
     public void checkOnEmpty(Boolean isEmpty) {
+        PreferenceUtils.put(this, "carttotal", "0");
+        onChangeCartEvent();
     }
 
     class SaveProducts extends AsyncTask<Void, Void, Void> {

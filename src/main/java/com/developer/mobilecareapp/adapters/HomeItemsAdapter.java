@@ -69,8 +69,7 @@ public class HomeItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         HomeModel model = arrayList.get(position);
         holder1.txtName.setText(model.getItemName());
         holder1.txtPrice.setText(context.getString(R.string.ruppee) + model.getOurPrice());
-        // When the prices match the discount views are hidden, and they are never set back to
-        // visible, so recycled rows can stay hidden.
+        // When the prices match the discount views are hidden; a discounted item shows them again.
         if (!model.getOurPrice().equalsIgnoreCase(model.getMrp())) {
             if (model.getMrp().length() > 0 && model.getOurPrice().length() > 0) {
                 // Percent off is (mrp - price) / mrp * 100, for example mrp 200 and price 150 give
@@ -80,7 +79,9 @@ public class HomeItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // The format follows the default locale.
                 String upto2DecimalLimit = String.format("%.2f", percent_price);
                 holder1.txtPercent.setText(upto2DecimalLimit + "% Off");
+                holder1.txtPercent.setVisibility(View.VISIBLE);
                 holder1.txtDiscount.setText(context.getString(R.string.ruppee) + model.getMrp());
+                holder1.txtDiscount.setVisibility(View.VISIBLE);
                 holder1.txtDiscount.setPaintFlags(holder1.txtDiscount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         } else {
@@ -93,6 +94,7 @@ public class HomeItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 holder1.txtRating.setVisibility(View.GONE);
             } else {
                 holder1.txtRating.setText(model.getRatings());
+                holder1.txtRating.setVisibility(View.VISIBLE);
 
             }
         } else {
@@ -103,6 +105,7 @@ public class HomeItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 holder1.txtRatingCount.setVisibility(View.GONE);
             } else {
                 holder1.txtRatingCount.setText("(" + model.getTotalUser() + ")");
+                holder1.txtRatingCount.setVisibility(View.VISIBLE);
             }
         } else {
             holder1.txtRatingCount.setVisibility(View.GONE);

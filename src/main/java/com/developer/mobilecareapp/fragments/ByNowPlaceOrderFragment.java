@@ -200,14 +200,12 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
 
 
     /**
-     * This removes the row at pos from the shared list, takes its units off "carttotal" and the
-     * badge, and prices the order again.
+     * This removes the row at pos from the shared list, fetches the cart count again for the badge
+     * (the delete took the product's line out of the server cart), and prices the order again.
      */
     @Override
     public void onClicked(int pos, boolean isFav) {
-        int s = Integer.parseInt(Global.alItems.get(pos).getQuantity());
-        PreferenceUtils.put(getActivity(), "carttotal", (Integer.parseInt(PreferenceUtils.getString(getActivity(), "carttotal")) - s) + "");
-        ((OnChangeEventListener) getActivity()).onChangeCartEvent();
+        ((OnChangeEventListener) getActivity()).onChangeEvent();
         Global.alItems.remove(pos);
         adapter.notifyDataSetChanged();
         getTotalPrice("");

@@ -112,6 +112,8 @@ public class ProductDetailFragment extends Fragment implements View.OnClickListe
                 // relies on the details load having completed before login returned.
                 cartModel = new CartModel(String.valueOf(0), productDetailsModel.getId(), quantity, productDetailsModel.getOurPrice(),
                         strName, strName, "997", "885", PreferenceUtils.getString(getContext(), "userid"));
+                // The user's cart count is asked for before the add, so the cart's one +1 counts it.
+                onChangeEventListenerCart.onChangeEvent();
                 addToCart();
             }
         }
