@@ -24,6 +24,7 @@ import com.developer.mobilecareapp.activities.DashBoardScreen;
 import com.developer.mobilecareapp.activities.GalleryActivity;
 import com.developer.mobilecareapp.activities.ServiceActivity;
 import com.developer.mobilecareapp.activities.ViewAllListActivity;
+import com.developer.mobilecareapp.activities.ViewAllProductActivity;
 import com.developer.mobilecareapp.database.DatabaseClient;
 import com.developer.mobilecareapp.database.ProductsDao;
 import com.developer.mobilecareapp.fragments.ProductDetailFragment;
@@ -152,6 +153,16 @@ public class CatalogueJobsTest extends AppTestBase {
             }
         }
         assertEquals("Orbit X2 Pro", db(dao -> dao.getTopOfferProducts().get(1).itemName));
+    }
+
+    @Test
+    public void viewAllProductScreenListsEveryPageFromTheFirst() {
+        ViewAllProductActivity a = open(ViewAllProductActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ViewAllProductActivity.class).putExtra("key", "latest_products"));
+        RecyclerView list = a.findViewById(R.id.rv_product_review);
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() > 0));
+        assertEquals(names(server.store().section("latest_products")), rows(list, R.id.txt_c_item_name)); // pages 1, 2, then the empty 3
+        assertEquals(View.GONE, a.findViewById(R.id.text_no_product_found).getVisibility());
     }
 
     @Test

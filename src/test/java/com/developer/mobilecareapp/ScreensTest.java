@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -26,10 +29,12 @@ import com.developer.mobilecareapp.activities.*;
 import com.developer.mobilecareapp.adapters.*;
 import com.developer.mobilecareapp.fragments.*;
 import com.developer.mobilecareapp.pojo.*;
+import com.developer.mobilecareapp.services.PaymentGatewayService;
 import com.developer.mobilecareapp.utils.Utils;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,8 +46,8 @@ import shopserver.Store;
 /**
  * Each screen opens with its layout, binding and resources: the activities on their own, the
  * fragments inside the dashboard as the app switches to them, and each adapter's row bound to one
- * item. A missing view, id or resource makes these fail; the jobs behind the screens are tested
- * elsewhere.
+ * item; the payment service's notification too. A missing view, id or resource makes these fail;
+ * the jobs behind the screens are tested elsewhere.
  */
 public class ScreensTest extends AppTestBase {
 
@@ -77,6 +82,15 @@ public class ScreensTest extends AppTestBase {
         assertTrue(prompt.isShowing());
         assertNotNull(prompt.findViewById(R.id.imageNotNow));
         assertNotNull(prompt.findViewById(R.id.imageUpdateNow));
+    }
+
+    /** Android refuses a foreground notification without a channel it knows or a small icon. */
+    @Test
+    public void paymentServiceNotificationHasItsChannelAndIcon() {
+        PaymentGatewayService service = Robolectric.buildService(PaymentGatewayService.class).create().startCommand(0, 1).get();
+        Notification n = shadowOf(service).getLastForegroundNotification();
+        assertNotNull(n.getSmallIcon());
+        assertNotNull(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).getNotificationChannel(n.getChannelId()));
     }
 
     @Test

@@ -40,10 +40,10 @@ public class ViewAllProductActivity extends AppCompatActivity implements OnGetPr
     private boolean isLoading = false;
 
     /**
-     * Page sent to the server; starts at 2 and rises by one with each scroll-triggered load, while
-     * currentPages starts at 1.
+     * Page sent to the server; starts at 1 with currentPages and rises by one with each
+     * scroll-triggered load.
      */
-    int page_index = 2;
+    int page_index = 1;
     /**
      * Equals 1 only until the first response arrives, so the progress dialog and the empty-list
      * message apply to the first load alone.
@@ -61,6 +61,8 @@ public class ViewAllProductActivity extends AppCompatActivity implements OnGetPr
         viewAllListActivityBinding.rvProductReview.setHasFixedSize(true);
         viewAllListActivityBinding.rvProductReview.setLayoutManager(linearLayoutManager);
         viewAllListActivityBinding.rvProductReview.addItemDecoration(new ItemViewDecorator(48));
+        adapter = new ViewAllProductAdapter(this, alItems, onChangeEventListener);
+        viewAllListActivityBinding.rvProductReview.setAdapter(adapter);
 
         customProgressDialog = new CustomProgressDialog(this);
 

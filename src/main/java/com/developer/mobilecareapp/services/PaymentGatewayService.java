@@ -6,11 +6,16 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.widget.Toast;
 
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import com.developer.mobilecareapp.R;
 
 public class PaymentGatewayService extends Service {
 
     private static final String TAG = PaymentGatewayService.class.getSimpleName();
+    private static final String CHANNEL_ID = "payment_gateway";
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -20,7 +25,10 @@ public class PaymentGatewayService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext());
+        NotificationManagerCompat.from(this).createNotificationChannel(new NotificationChannelCompat.Builder(
+                CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_MIN).setName("Payment").build());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
+        builder.setSmallIcon(R.drawable.ic_notification);
         builder.setPriority(Notification.PRIORITY_MIN);
         Notification notification = builder.build();
         startForeground(1, notification);
