@@ -163,6 +163,27 @@ public class CartJobsTest extends AppTestBase {
     }
 
     @Test
+    public void cartRemoveTakesOutTheTappedRowWhenTheListScrollsBeforeTheReply() {
+        synchronized (server.store()) {
+            server.store().addToCart("1", "1", 2);
+            for (String id : List.of("8", "12", "20", "9")) server.store().addToCart("1", id, 1);
+        }
+        loginDemo();
+        DashBoardScreen d = dashboard();
+        d.findViewById(R.id.img_cart).performClick();
+        assertTrue(idleUntil(() -> rows(d, R.id.rv_cart).size() > 1));
+        RecyclerView list = shown(d).getView().findViewById(R.id.rv_cart);
+        assertTrue(rows(d, R.id.rv_cart).size() < 5); // the last rows are bound only when scrolled to
+        rows(d, R.id.rv_cart).get(0).findViewById(R.id.btn_remove).performClick();
+        list.scrollBy(0, 10_000);
+        assertTrue(toastShown("Remove item successfully"));
+        assertEquals(0, qty("1", "1"));
+        assertEquals("4", badge(d));
+        list.scrollBy(0, -10_000);
+        assertEquals("Volt 20W Fast Wall Charger", AppStart.texts(shown(d).getView(), R.id.txt_c_item_name).get(0));
+    }
+
+    @Test
     public void guestAddsAreRefusedAndEmptyCartShowsItsText() {
         DashBoardScreen d = dashboard();
         openInfoDetail(d);

@@ -311,6 +311,10 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(View.INVISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_cancel).getVisibility());
         row(rows, 1, R.id.txt_cancel);
         assertEquals("Status:Cancelled", AppStart.texts(v, R.id.txt_status).get(1));
+        rows.getAdapter().notifyItemChanged(1); // bound again, as when scrolled back to
+        idle(rows);
+        assertEquals("Status:Cancelled", AppStart.texts(v, R.id.txt_status).get(1));
+        assertEquals(View.INVISIBLE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_cancel).getVisibility());
         Store.OrderLine pending = server.store().orders.get(0);
         assertTrue(toastShown("Order " + pending.orderNo + " cancelled."));
         assertEquals("Cancelled", pending.status);

@@ -131,7 +131,7 @@ public class ScreensTest extends AppTestBase {
         DashBoardScreen a = dashboard();
         List<Object[]> rows = new ArrayList<>();
         rows.add(row(new HomeAdapter(a, list(PRODUCT, HomeModel.class), null), "Nova A1"));
-        rows.add(row(new HomeAdapterTemp(a, list(PRODUCT, HomeModel.class), null), "Nova A1"));
+        rows.add(row(new HomeAdapterTemp(a, list(PRODUCT.replace("10999", "10999.50"), HomeModel.class), null), "15.38% Off"));
         rows.add(row(new HomeItemsAdapter(a, list(PRODUCT, HomeModel.class)), "Nova A1"));
         rows.add(row(new SellingProductsAdapter(a, a, list("{'key':'best_selling_product','data':[" + PRODUCT + "]}",
                 SellingProductResponse.SellingProduct.class), null), "Best Selling"));
@@ -142,8 +142,7 @@ public class ScreensTest extends AppTestBase {
                 ProductAttributeDetails.class)), "4 GB"));
         String review = "{'ratings':'4','user_name':'Ravi','review':'Good phone','reviewDate':'2024-01-02'}";
         rows.add(row(new ProductReviewAdapter(a, list(review, ProductReviewRatings.class)), "Good phone"));
-        // The unused older review adapter writes a fixed review text over the user's
-        rows.add(row(new ProductReviewAdapterTemp(a, list(review, ProductReviewRatings.class)), "Ravi"));
+        rows.add(row(new ProductReviewAdapterTemp(a, list(review, ProductReviewRatings.class)), "Good phone"));
         rows.add(row(new CartAdapter(a, list("{'ID':'5','productID':'1','productName':'Nova A1','thumbnail_image':'n.jpg',"
                 + "'price':'10999','quantity':'2'}", CartItemsModel.class), null, null, a), "Nova A1"));
         rows.add(row(new WishListAdapter(a, list("{'id':'3','product_ID':'1','itemName':'Nova A1','thumbnail_image':'n.jpg',"

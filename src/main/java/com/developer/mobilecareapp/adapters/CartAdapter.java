@@ -39,6 +39,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
     OnItemCartClicked onItemCartClicked;
     CartItemsModel cartItemsModel;
     ViewHolder holder;
+    /** The row whose delete was tapped last; onRemoveClicked reports it. */
     int position;
     OnItemRemoveClick onItemRemoveClick;
     String qun;
@@ -72,10 +73,6 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-
-        // Holds the last bound position, not the clicked one; onRemoveClicked reports whatever
-        // this field holds.
-        this.position=position;
 
         /**
          * Set Item

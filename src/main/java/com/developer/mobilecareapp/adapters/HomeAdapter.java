@@ -67,8 +67,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder1.txtPrice.setText(context.getString(R.string.ruppee) + model.getOurPrice());
         // Equal strings hide the MRP and percent views; a discounted item shows them again.
         if (!model.getOurPrice().equalsIgnoreCase(model.getMrp())) {
-            // An empty price skips the discount text, so a recycled row can keep the previous
-            // item's values.
+            // An empty price hides the discount views.
             if (model.getMrp().length() > 0 && model.getOurPrice().length() > 0) {
                 // Percent off is (mrp - price) / mrp * 100; for example, mrp 200 and price 150
                 // give 25.00. A non-numeric string throws NumberFormatException, and an MRP of 0
@@ -82,6 +81,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder1.txtDiscount.setText(context.getString(R.string.ruppee) + model.getMrp());
                 holder1.txtDiscount.setVisibility(View.VISIBLE);
                 holder1.txtDiscount.setPaintFlags(holder1.txtDiscount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                holder1.txtDiscount.setVisibility(View.GONE);
+                holder1.txtPercent.setVisibility(View.GONE);
             }
         } else {
             holder1.txtDiscount.setVisibility(View.GONE);

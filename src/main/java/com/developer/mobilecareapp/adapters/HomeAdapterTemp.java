@@ -53,16 +53,17 @@ public class HomeAdapterTemp extends RecyclerView.Adapter<HomeAdapterTemp.ViewHo
         holder.txtName.setText(model.getItemName());
         holder.txtPrice.setText(context.getString(R.string.ruppee) + model.getOurPrice());
         holder.txtDiscount.setText(context.getString(R.string.ruppee) + model.getMrp());
-        // Integer.parseInt rejects decimal prices such as "99.50" and throws; an MRP of "0" gives
-        // Infinity or NaN after the float division.
+        // Decimal prices such as "99.50" are read as they are; an MRP of "0" gives Infinity or NaN
+        // after the division.
         if (model.getMrp().length() > 0 && model.getOurPrice().length() > 0) {
-            // The cast to float applies before the division, so it is not integer division; mrp
-            // 200 and price 150 give 25.00.
-            float percent_price = (float) (Integer.parseInt(model.getMrp()) - Integer.parseInt(model.getOurPrice())) / Integer.parseInt(model.getMrp()) * 100;
+            // mrp 200 and price 150 give 25.00.
+            float percent_price = (float) ((Double.parseDouble(model.getMrp()) - Double.parseDouble(model.getOurPrice())) / Double.parseDouble(model.getMrp()) * 100);
 
             String upto2DecimalLimit = String.format("%.2f", percent_price);
             holder.txtPercent.setText(upto2DecimalLimit + "% Off");
 
+        } else {
+            holder.txtPercent.setText("");
         }
         // Ratings and totals are shown as they are, so a null total displays as "(null)".
         holder.txtRating.setText(model.getRatings());

@@ -2,6 +2,7 @@ package com.developer.mobilecareapp.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,9 +65,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
 		holder.txt_status.setText("Status:" + orderModel.getStatus());
 		try {
 
-			// A null order number throws and is caught, leaving the label as it was on the
-			// previous bind of this holder.
-			if (orderModel.getOrderno().isEmpty()) {
+			// A null or empty order number shows the label alone.
+			if (TextUtils.isEmpty(orderModel.getOrderno())) {
 				holder.txtOrderno.setText("Oder No:");
 			} else {
 				holder.txtOrderno.setText("Oder No:" + orderModel.getOrderno());
@@ -88,9 +88,10 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
 		holder.txt_cancel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// The row is shown as cancelled at once, before the server request is sent, and no
-				// server result is awaited here.
+				// The row and its order are marked cancelled at once, before the server request is
+				// sent, and no server result is awaited here.
 				id = arrayList.get(position).getOrderId();
+				arrayList.get(position).setStatus("Cancelled");
 				holder.txt_cancel.setVisibility(View.INVISIBLE);
 				holder.txt_status.setText("Status:Cancelled");
 

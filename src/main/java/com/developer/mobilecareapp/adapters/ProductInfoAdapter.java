@@ -53,8 +53,7 @@ public class ProductInfoAdapter extends RecyclerView.Adapter<ProductInfoAdapter.
         // The comparison is a string comparison, so "100" and "100.0" count as different and still
         // compute a discount.
         if (!model.getOurPrice().equalsIgnoreCase(model.getMrp())) {
-            // If either price is empty, the discount views keep whatever state the recycled holder
-            // had before.
+            // If either price is empty, the discount views are hidden.
             if (model.getMrp().length() > 0 && model.getOurPrice().length() > 0) {
                 float disc = (float) (Double.parseDouble(model.getMrp()) - Double.parseDouble(model.getOurPrice()));
                 // For example, an MRP of 200 and a price of 150 give 25.00% Off. An MRP of 0 gives
@@ -67,6 +66,9 @@ public class ProductInfoAdapter extends RecyclerView.Adapter<ProductInfoAdapter.
                 holder.txtDiscount.setVisibility(View.VISIBLE);
                 holder.txtDiscount.setPaintFlags(holder.txtDiscount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
+            } else {
+                holder.txtDiscount.setVisibility(View.GONE);
+                holder.txtPercent.setVisibility(View.GONE);
             }
         }else{
             // Hidden here; the other branch shows them again.

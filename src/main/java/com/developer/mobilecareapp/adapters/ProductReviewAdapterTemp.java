@@ -47,8 +47,6 @@ public class ProductReviewAdapterTemp extends RecyclerView.Adapter<ProductReview
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.txtUserName.setText(productReviewRatings.get(position).getUser_name());
         holder.txtUserReview.setText(productReviewRatings.get(position).getReview());
-        // Overwrites the review just set, so every row shows the same fixed text.
-        holder.txtUserReview.setText("This is very usefull and product that i have used many times.");
         holder.txtReviewDate.setText(productReviewRatings.get(position).getReviewDate());
 
         // An empty user name throws StringIndexOutOfBoundsException.
