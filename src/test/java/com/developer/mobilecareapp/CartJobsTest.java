@@ -199,10 +199,11 @@ public class CartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void wishlistBehindLoginRemovesAndMovesToCart() {
+    public void wishlistBehindLoginRemovesAndMovesToCart() throws Exception {
         synchronized (server.store()) {
             server.store().wish("1", "1");
             server.store().wish("1", "8");
+            server.store().wish("1", "12");
         }
         DashBoardScreen d = dashboard();
         openDrawer(d);
@@ -211,10 +212,10 @@ public class CartJobsTest extends AppTestBase {
         assertEquals(LoginScreen.class.getName(), login.getComponent().getClassName());
         loginDemo();
         shadowOf(d).receiveResult(login, Activity.RESULT_OK, null);
-        assertTrue(idleUntil(() -> shown(d) instanceof WishlistFragment && rows(d, R.id.rv_cart).size() == 2));
+        assertTrue(idleUntil(() -> shown(d) instanceof WishlistFragment && rows(d, R.id.rv_cart).size() == 3));
         View list = shown(d).getView();
-        assertEquals(List.of("Nova A1 Smartphone 4GB/64GB", "Volt 20W Fast Wall Charger"), AppStart.texts(list, R.id.txt_w_item_name));
-        assertEquals(List.of("\u20b910999", "\u20b9649"), AppStart.texts(list, R.id.txt_item_price));
+        assertEquals(List.of("Nova A1 Smartphone 4GB/64GB", "Volt 20W Fast Wall Charger", "Pulse E1 Wired Earphones"), AppStart.texts(list, R.id.txt_w_item_name));
+        assertEquals(List.of("\u20b910999", "\u20b9649", "\u20b9399"), AppStart.texts(list, R.id.txt_item_price));
 
         clearToasts();
         rows(d, R.id.rv_cart).get(1).findViewById(R.id.btn_movetocart).performClick();
@@ -222,11 +223,15 @@ public class CartJobsTest extends AppTestBase {
         assertEquals(1, qty("1", "8"));
         assertEquals("1", badge(d));
         assertTrue(shown(d) instanceof WishlistFragment);
-        assertEquals(List.of("1", "8"), wishedBy("1"));
+        assertEquals(List.of("1", "8", "12"), wishedBy("1"));
 
+        // remove on the first row, then on the second before the first reply is shown: both go
+        rows(d, R.id.rv_cart).get(0).findViewById(R.id.img_w_close).performClick();
+        for (int i = 0; i < 500 && wishedBy("1").contains("1"); i++) Thread.sleep(10);
         rows(d, R.id.rv_cart).get(1).findViewById(R.id.img_w_close).performClick();
         assertTrue(idleUntil(() -> rows(d, R.id.rv_cart).size() == 1));
-        assertEquals(List.of("1"), wishedBy("1"));
+        assertEquals(List.of("12"), wishedBy("1"));
+        assertEquals(List.of("Pulse E1 Wired Earphones"), AppStart.texts(list, R.id.txt_w_item_name));
         assertEquals(View.GONE, list.findViewById(R.id.txt_empty_cart).getVisibility());
         rows(d, R.id.rv_cart).get(0).findViewById(R.id.img_w_close).performClick();
         assertTrue(idleUntil(() -> rows(d, R.id.rv_cart).isEmpty()));

@@ -17,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.RatingBar;
 import android.widget.Spinner;
 
@@ -77,7 +78,12 @@ public class OrderJobsTest extends AppTestBase {
         RecyclerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_select_address);
         idle(picker);
         assertEquals(Arrays.asList("Demo Home", "Demo Office"), AppStart.texts(picker, R.id.name));
+        picker.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_select_address).performClick();
+        idle(picker); // then the other one before the picker closes: only that one stays ticked
         picker.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radio_select_address).performClick();
+        idle(picker);
+        assertFalse(((RadioButton) picker.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_select_address)).isChecked());
+        assertTrue(((RadioButton) picker.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radio_select_address)).isChecked());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals("Demo Office", text(v, R.id.name));
         assertEquals("4 FC Road, Pune", text(v, R.id.address));

@@ -190,6 +190,20 @@ public class ScreensTest extends AppTestBase {
         recycled(a, new ViewAllProductAdapter(a, list(PRODUCT, plain, HomeModel.class), a));
         String wish = "{'id':'3','product_ID':'1','itemName':'Nova A1','thumbnail_image':'n.jpg','price':'10999','mrp':'12999','ratings':'4','total_users':'3'}";
         recycled(a, new WishListAdapter(a, list(wish, wish.replace("12999", "10999").replace("'4'", "'0'").replace("'3'", "'0'"), GetWishListModel.class), null));
+        // ... and a row opened for another category or sub-category, or hidden for one without brands, shows its own
+        recycled(a, new NavMenuAdapter(a, list(category, category.replace("'1','Category':'Mobiles'", "'2','Category':'Accessories'"), CategoryModel.class)));
+        String sub2 = sub.replace("'Smartphones','SubCategoryID':'11'", "'Feature Phones','SubCategoryID':'12'");
+        recycled(a, new SubSubCategoryAdapter(a, list(subsub, subsub.replace("{'BrandID':'1','BrandName':'Nova'}", ""), SubSubcategoryModel.class), "11", null));
+        View subRow = null;
+        for (RecyclerView.Adapter<?> subs : new RecyclerView.Adapter<?>[]{new SubCategoryAdapter(a, list(sub, sub2, SubcategoryModel.class), "1", null),
+                new SubCategoryAdapterBackup(a, list(sub, sub2, SubcategoryModel.class), "1")}) {
+            subRow = recycled(a, subs); // then one tap on its "+" opens its own children
+            subRow.findViewById(R.id.img_openSubSubCategory).performClick();
+            assertEquals(View.VISIBLE, subRow.findViewById(R.id.rv_subsubCategory).getVisibility());
+            assertEquals(1, ((RecyclerView) subRow.findViewById(R.id.rv_subsubCategory)).getAdapter().getItemCount());
+        }
+        subRow.findViewById(R.id.txt_subcategory).performClick(); // the older list's name opens the products itself
+        assertTrue(shown(a) instanceof ProductInfoFragment);
         // The binding classes of the row layouts (the adapters above inflate them without), and of
         // the layouts that no screen reaches
         int[] bound = {R.layout.cart_item_new, R.layout.checkout_item_new, R.layout.delivery_address,
@@ -229,18 +243,25 @@ public class ScreensTest extends AppTestBase {
         return out;
     }
 
-    /** A row bound to the second item (its "+" tapped where it has one), then to the first, shows what a new row of the first does. */
-    private static void recycled(Activity a, RecyclerView.Adapter<?> adapter) {
+    /**
+     * The row of the second item (its "+" or expander tapped where it has one), bound to the first,
+     * shows what the first item's row does; returns that row.
+     */
+    private static View recycled(Activity a, RecyclerView.Adapter<?> adapter) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = cast(adapter);
         RecyclerView parent = new RecyclerView(a);
         parent.setLayoutManager(new LinearLayoutManager(a));
-        RecyclerView.ViewHolder row = rows.createViewHolder(parent, rows.getItemViewType(0)), fresh = rows.createViewHolder(parent, rows.getItemViewType(0));
-        rows.bindViewHolder(row, 1);
-        View add = row.itemView.findViewById(R.id.img_c_add);
-        if (add != null) add.performClick();
+        parent.setAdapter(rows);
+        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = parent.findViewHolderForAdapterPosition(1), fresh = parent.findViewHolderForAdapterPosition(0);
+        for (int id : new int[]{R.id.img_c_add, R.id.img_openSubSubCategory}) {
+            View tap = row.itemView.findViewById(id);
+            if (tap != null) tap.performClick();
+        }
         rows.bindViewHolder(row, 0);
-        rows.bindViewHolder(fresh, 0);
         assertEquals(adapter.getClass().getSimpleName(), shownTexts(fresh.itemView), shownTexts(row.itemView));
+        return row.itemView;
     }
 
     private static DeliveryAddressResponse.DeliveryAddressModel address() {
@@ -272,7 +293,7 @@ public class ScreensTest extends AppTestBase {
         return out;
     }
 
-    /** The texts of the text views that are not hidden. */
+    /** The texts of the text views that are not hidden, and the kinds of the other views not hidden. */
     private static List<String> shownTexts(View v) {
         List<String> out = new ArrayList<>();
         collect(v, out, true);
@@ -282,6 +303,7 @@ public class ScreensTest extends AppTestBase {
     private static void collect(View v, List<String> out, boolean shownOnly) {
         if (shownOnly && v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        else if (shownOnly) out.add(v.getClass().getSimpleName());
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out, shownOnly);
         }

@@ -49,6 +49,9 @@ public class NavMenuAdapter extends RecyclerView.Adapter<NavMenuAdapter.MyViewHo
 		// at 0 so the first category is highlighted.
 		final CategoryModel categoryModel = alCategories.get(position);
 		holder.title.setText(categoryModel.getCategory());
+		// A holder left open for another category closes, so it never shows that category's list;
+		// one rebound to its own category (the drawer redraws on each open) stays as it was.
+		if (holder.isOpen && !categoryModel.getCategoryID().equals(holder.subCategoryAdapter.CategoryId)) holder.closeCategories();
 		holder.itemView.setSelected(true);
 		if (position == selectedPosition) {
 			holder.itemView.setSelected(true);

@@ -91,13 +91,11 @@ public class ProductReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
         notifyDataSetChanged();
     }
 
-    /**
-     * Does not notify the adapter, so the spinner row shows only after a later notify call.
-     */
     public void addLoading() {
         isLoaderVisible = true;
         // placeholder entry that backs the loading row
         productReviewRatings.add(new ProductReviewRatings("","","",""));
+        notifyItemInserted(productReviewRatings.size() - 1);
     }
 
     public void removeLoading() {

@@ -24,7 +24,7 @@ public class SelectDeliveryAddressAdapter extends RecyclerView.Adapter<SelectDel
     OnGetDeliveryAddress onGetDeliveryAddress;
     DeliveryAddressResponse.DeliveryAddressModel deliveryAddressModel;
     /**
-     * Starts at -1, meaning nothing is selected; nothing in this class updates it.
+     * The row whose radio button was tapped last; -1 while nothing is selected.
      */
     private int lastSelectedPosition = -1;
 
@@ -51,8 +51,8 @@ public class SelectDeliveryAddressAdapter extends RecyclerView.Adapter<SelectDel
         holder.textViewName.setText(deliveryAddressModel.getName_());
         holder.textViewAddress.setText(deliveryAddressModel.getAddress());
         holder.textViewMobile.setText(deliveryAddressModel.getMobileno());
-        // Checked state is never set during binding, so recycled rows can keep another address's
-        // check mark.
+        // Only the selected row is checked, also on a recycled row.
+        holder.radioButtonSelectAddress.setChecked(position == lastSelectedPosition);
         holder.radioButtonSelectAddress.setClickable(true);
     }
 
@@ -83,9 +83,11 @@ public class SelectDeliveryAddressAdapter extends RecyclerView.Adapter<SelectDel
         @Override
         public void onClick(final View v) {
 
-            // Uses the layout position at tap time; with several taps, several radio buttons can
-            // stay checked, since nothing clears the others.
+            // Uses the layout position at tap time; the rows are bound again so that only this
+            // one stays checked.
             if (v == radioButtonSelectAddress) {
+                lastSelectedPosition = getLayoutPosition();
+                notifyDataSetChanged();
                 onGetDeliveryAddress.onGetAddress(deliveryAddressModelArrayList.get(getLayoutPosition()));
             }
         }

@@ -58,6 +58,11 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
             System.out.println(viewHolder.SubCategoryId+" subcategory id");
 
             viewHolder.txtSubCategoryName.setText(subcategoryModel.getSubCategory());
+            // A recycled holder starts closed and empty, and its next tap on the expander loads
+            // this row's children.
+            viewHolder.alSubSubCategoryList.clear();
+            viewHolder.closeCategories();
+            viewHolder.imgOpen.setOnClickListener(viewHolder);
 
             // Both branches make the expander visible, so it shows even for subcategories without
             // children.
@@ -170,14 +175,13 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
 
 
                 }
-                // The toggle listener is set only after the first tap; a first tap on the expander
-                // runs this onClick, which loads the children and opens them.
+                // The toggle listener is set after the first tap of each bind; a first tap on the
+                // expander runs this onClick, which loads the children and opens them.
                 if(view==imgOpen) openCategories();
                 imgOpen.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // isOpen belongs to the holder, so a recycled holder keeps the open or
-                        // closed state of the row it last showed.
+                        // isOpen belongs to the holder; each bind closes it again.
                         if(!isOpen)
                         {
                             openCategories();

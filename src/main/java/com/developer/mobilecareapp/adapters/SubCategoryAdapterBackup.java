@@ -60,6 +60,11 @@ public class SubCategoryAdapterBackup extends RecyclerView.Adapter<SubCategoryAd
             System.out.println(viewHolder.SubCategoryId+" subcategory id");
 
             viewHolder.txtSubCategoryName.setText(subcategoryModel.getSubCategory());
+            // A recycled holder starts closed and empty, and its next tap on the expander loads
+            // this row's children.
+            viewHolder.alSubSubCategoryList.clear();
+            viewHolder.closeCategories();
+            viewHolder.imgOpen.setOnClickListener(viewHolder);
 
             if(subcategoryModel.getSubSubcategories().size()>0)
             {
@@ -108,6 +113,12 @@ public class SubCategoryAdapterBackup extends RecyclerView.Adapter<SubCategoryAd
             rvSubSubCategory = view.findViewById(R.id.rv_subsubCategory);
             Utils.setRecyclerView(rvSubSubCategory,context,0);
             //set recyclerview
+            // Its rows open their own screen; with no drawer here, the listener has nothing to do.
+            mAdapter = new SubSubCategoryAdapter(context, alSubSubCategoryList, CategoryId, new NavMenuAdapter.GippyzOnItemClickListener() {
+                @Override
+                public void onItemClicked(int position, String categID, String s, String s1, String s2) {
+                }
+            });
             rvSubSubCategory.setAdapter(mAdapter);
 
             imgOpen.setOnClickListener(this);
@@ -178,7 +189,8 @@ public class SubCategoryAdapterBackup extends RecyclerView.Adapter<SubCategoryAd
 
                 }
                 // The toggle listener replaces this holder as the expander's listener, so only the
-                // first tap on the expander runs this method.
+                // first tap on the expander after each bind runs this method, and opens the list.
+                if(view==imgOpen) openCategories();
                 imgOpen.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -63,9 +63,9 @@ public class SubSubCategoryAdapter extends RecyclerView.Adapter<SubSubCategoryAd
         {
             if(subSubcategoryModel.getBrand().size()>0)
             {
-                // Visibility is never reset to VISIBLE here, so a recycled holder hidden for an
-                // empty row stays hidden when rebound to a row that has brands.
+                // Shown again, since a recycled holder may have been hidden for an empty row.
                 holder.txtSubSubCategory.setText(subSubcategoryModel.getSubSubCategory());
+                holder.txtSubSubCategory.setVisibility(View.VISIBLE);
             }
             else
             {

@@ -192,8 +192,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
             PreferenceUtils.put(context, "carttotal", cartCount+"");
             onChangeEventListenerCart.onChangeCartEvent();
         } else {
-            // The index was captured at click time; if rows shifted since, a different row is
-            // removed, and a non-numeric string throws.
+            // The index of the removed row when its reply came; a non-numeric string throws.
             int posi = Integer.parseInt(pos);
             arrayList.remove(posi);
             notifyDataSetChanged();
@@ -209,8 +208,14 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
     }
 
     private void deleteWishListItem(int position){
-        // The position is sent with the request and comes back through onRemoveClicked as a
-        // string.
-        new WebApiCall(context).deleteWishListItem(position,product.getId(), this);
+        // The reply names the row by where it was at the tap; an earlier removal may have moved
+        // it since, so the row is looked up again when the reply comes.
+        final GetWishListModel removed = product;
+        new WebApiCall(context).deleteWishListItem(position,product.getId(), new OnItemRemoveClick() {
+            @Override
+            public void onRemoveClicked(String pos) {
+                WishListAdapter.this.onRemoveClicked("" + arrayList.indexOf(removed));
+            }
+        });
     }
 }
