@@ -63,6 +63,9 @@ public class ShopServer {
     /** The live state, for tests (e.g. store().latestVersion = "1.4"). Lock on it when changing it. */
     public Store store() { return store; }
 
+    /** For tests: routes that answer with this HTTP status and an empty data list instead (e.g. failing.put("login", 500)). */
+    public final Map<String, Integer> failing = new java.util.concurrent.ConcurrentHashMap<>();
+
     public static void main(String[] args) throws IOException {
         ShopServer s = start(Integer.parseInt(args[0]));
         System.out.println("shop server on http://127.0.0.1:" + s.port() + MARK);
@@ -226,6 +229,8 @@ public class ShopServer {
         String m = METHODS.get(r.route);
         if (m == null) return fail(404, "Unknown endpoint " + r.route);
         if (!m.equals(r.method)) return fail(405, r.route + " takes " + m);
+        Integer code = failing.get(r.route);
+        if (code != null) return new Reply(code, o("status", code, "message", "Not available.", "data", new JsonArray()));
         switch (r.route) {
             case "splashScreen":
                 return store.data.get("company").getAsString().equals(r.get("companyid"))

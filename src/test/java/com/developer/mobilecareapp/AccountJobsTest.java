@@ -147,6 +147,10 @@ public class AccountJobsTest extends AppTestBase {
         tap(s, R.id.btn_signIn, "Please input correct UserId/Password.");
         type(s, R.id.et_username, "nobody@example.com");
         tap(s, R.id.btn_signIn, "Please input correct UserId/Password.");
+        server.failing.put("login", 200); // a reply with an empty user list
+        type(s, R.id.et_username, DEMO_EMAIL);
+        type(s, R.id.et_password, DEMO_PASSWORD);
+        tap(s, R.id.btn_signIn, "Please input correct UserId/Password.");
         assertFalse(logged());
         assertFalse(s.isFinishing());
     }
@@ -229,6 +233,11 @@ public class AccountJobsTest extends AppTestBase {
         tap(f, R.id.btn_submit, "Please enter valid email.");
         type(f, R.id.et_email, "nobody@example.com");
         tap(f, R.id.btn_submit, "This email is not registered.");
+        server.failing.put("forgot_passwordNew", 500); // a server error: the screen stays as it is
+        type(f, R.id.et_email, DEMO_EMAIL);
+        tap(f, R.id.btn_submit, null);
+        settle();
+        assertEquals(DEMO_EMAIL, text(f, R.id.et_email));
         assertNull(shadowOf(f).getNextStartedActivity());
     }
 
@@ -401,6 +410,10 @@ public class AccountJobsTest extends AppTestBase {
         synchronized (server.store()) {
             server.store().latestVersion = "1.4";
         }
+        server.failing.put("checkUpdate", 500); // a server error: no prompt
+        dashboard();
+        assertNull(updateDialog());
+        server.failing.clear();
         DashBoardScreen d = dashboard();
         assertTrue(idleUntil(() -> updateDialog() != null));
         Dialog g = updateDialog();

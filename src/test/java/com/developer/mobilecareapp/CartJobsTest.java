@@ -285,6 +285,19 @@ public class CartJobsTest extends AppTestBase {
         assertEquals(List.of("1 Saved Address"), savedCount(d));
         assertEquals(List.of("Ravi K Rao"), AppStart.texts(shown(d).getView(), R.id.name));
         assertEquals(List.of(ravi), addressesOf("1"));
+
+        server.failing.put("deleteDeliverAddress", 500); // server errors leave the list and the form as they are
+        menu(d, 0, R.id.delete);
+        settle();
+        assertEquals(List.of("1 Saved Address"), savedCount(d));
+        server.failing.put("addUpdateAddress", 500);
+        click(d, R.id.text_add_newaddress);
+        assertTrue(idleUntil(() -> shown(d) instanceof AddUpdateDeliveryAddress && spinner(d, R.id.spinner_pincodeType).getCount() > 0));
+        text(d, R.id.name).setText("Asha Rao");
+        click(d, R.id.save);
+        settle();
+        assertTrue(shown(d) instanceof AddUpdateDeliveryAddress);
+        assertEquals(List.of(ravi), addressesOf("1"));
     }
 
     // ---- helpers ----

@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,8 +30,12 @@ import com.developer.mobilecareapp.database.ProductsDao;
 import com.developer.mobilecareapp.fragments.ProductDetailFragment;
 import com.developer.mobilecareapp.fragments.ProductInfoFragment;
 import com.developer.mobilecareapp.fragments.SubSubCategoryFragment;
+import com.developer.mobilecareapp.pojo.BrandModel;
+import com.developer.mobilecareapp.pojo.SubSubcategoryModel;
+import com.developer.mobilecareapp.pojo.SubcategoryModel;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 
 import org.junit.Before;
@@ -254,7 +259,13 @@ public class CatalogueJobsTest extends AppTestBase {
     @Test
     public void liveDemoLinkSharedOnWhatsAppOpensTheProductAgain() {
         DashBoardScreen d = dashboard();
-        openBestSellingFirst(d).getView().findViewById(R.id.txt_live_demo).performClick();
+        View detail = openBestSellingFirst(d).getView();
+        server.failing.put("getLiveDemo", 500); // a server error: no link, nothing opened
+        detail.findViewById(R.id.txt_live_demo).performClick();
+        settle();
+        assertNull(shadowOf(d).getNextStartedActivity());
+        server.failing.clear();
+        detail.findViewById(R.id.txt_live_demo).performClick();
         assertTrue(toastShown("like  clicked"));
         Uri share = shadowOf(d).getNextStartedActivity().getData();
         assertTrue(share.toString(), share.toString().startsWith("https://api.whatsapp.com/send?phone=+919876543210&text=https://shop-api.example/livedemo/"));
@@ -346,6 +357,37 @@ public class CatalogueJobsTest extends AppTestBase {
         d.findViewById(R.id.image_chatwithus).performClick();
         assertEquals("Whats App No Does Not Exist. ", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(d).getNextStartedActivity());
+    }
+
+    @Test
+    public void homeWithServerErrorsHidesLatestAndSectionsAndChatHasNoNumber() {
+        for (String route : new String[]{"getallproducts", "getBestSellingProducts", "whatsappShare"}) server.failing.put(route, 500);
+        DashBoardScreen d = dashboard();
+        assertTrue(idleUntil(() -> d.findViewById(R.id.latest_product).getVisibility() == View.GONE));
+        assertEquals(View.GONE, d.findViewById(R.id.home_items).getVisibility());
+        assertEquals(0, ((RecyclerView) d.findViewById(R.id.recycler_view_home_items)).getAdapter().getItemCount());
+        d.findViewById(R.id.image_chatwithus).performClick();
+        assertEquals("Whats App No Does Not Exist. ", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(d).getNextStartedActivity());
+    }
+
+    // J9: a sub-category passed in a Bundle or Intent keeps its sub-sub-categories and their brands
+    @Test
+    public void subCategoryWithSubSubCategoriesAndBrandsSurvivesAParcel() {
+        SubcategoryModel sub = new Gson().fromJson("{'SubCategoryID':'11','SubCategory':'Smartphones','SubSubcategories':["
+                + "{'SubSubCategoryID':'111','SubSubCategory':'Android Phones','Brand':[{'BrandID':'1','BrandName':'Nova'},{'BrandID':'2','BrandName':'Orbit'}]},"
+                + "{'SubSubCategoryID':'112','SubSubCategory':'Budget Phones','Brand':[{'BrandID':'3','BrandName':'Zenit'}]}]}", SubcategoryModel.class);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(sub, 0);
+        parcel.writeString("next");
+        parcel.setDataPosition(0);
+        SubcategoryModel back = parcel.readParcelable(SubcategoryModel.class.getClassLoader());
+        List<String> tree = new ArrayList<>();
+        for (SubSubcategoryModel s : back.getSubSubcategories())
+            for (BrandModel b : s.getBrand()) tree.add(s.getSubSubCategoryID() + " " + s.getSubSubCategory() + ": " + b.getBrandName());
+        assertEquals(List.of("111 Android Phones: Nova", "111 Android Phones: Orbit", "112 Budget Phones: Zenit"), tree);
+        assertEquals("next", parcel.readString());
+        parcel.recycle();
     }
 
     @Test

@@ -213,8 +213,8 @@ public class WebApiCall {
     }
 
     /**
-     * Sends the credentials with the fixed "997" and "1.3" values. On HTTP 200 it stores the first
-     * user record in preferences and opens the dashboard.
+     * Sends the credentials with the fixed "997" and "1.3" values. On HTTP 200 with a user it stores
+     * the first user record in preferences and opens the dashboard.
      */
     public void loginUser(String username, String password) {
         try {
@@ -225,9 +225,9 @@ public class WebApiCall {
                 public void onResponse(Call<LoginResponse> call, retrofit2.Response<LoginResponse> response) {
                     System.err.println("Call Request : " + call.request() + "\n Call : " + call + "\n response " + response);
                     customProgressDialog.dismiss();
-                    // Success is judged by the HTTP status alone. A 200 whose data list is empty
-                    // throws on get(0) inside this callback, and nothing here catches it.
-                    if (response.code() == 200) {
+                    // Success needs HTTP 200 and at least one user in the data list; a 200 with
+                    // an empty or missing list is answered like wrong credentials.
+                    if (response.code() == 200 && response.body().getData() != null && !response.body().getData().isEmpty()) {
 
                         // Only element 0 of the returned list is used; any further entries are
                         // ignored.
@@ -313,13 +313,13 @@ public class WebApiCall {
                     System.err.println(response);
                     customProgressDialog.dismiss();
 
-                    // Branches on the status field inside the body, not on the HTTP code. A reply
-                    // with no parsable body makes body() null and throws here.
-                    if (response.body().getStatus() == 200) {
+                    // Branches on the status field inside the body of an HTTP 200 reply. An HTTP
+                    // error has no body and, like any other status, gives no feedback.
+                    if (response.code() == 200 && response.body().getStatus() == 200) {
                         // Only status 200 reaches the listener. Status 400 shows the server's
                         // message as a toast, and any other status produces no feedback at all.
                         onListener.onUpdate(response.body().getStatus(), response.body().getMessage());
-                    } else if (response.body().getStatus() == 400) {
+                    } else if (response.code() == 200 && response.body().getStatus() == 400) {
                         Utils.showToast(response.body().getMessage(), context);
                     }
 
@@ -406,9 +406,9 @@ public class WebApiCall {
                         if (customProgressDialog.isShowing()) {
                             customProgressDialog.dismiss();
                         }
-                        // Non-200 replies are still forwarded from the parsed body. That body is
-                        // null for error codes, so this throws and no list reaches the listener.
-                        onGetProduct.onGetProduct(response.body().getData());
+                        // An HTTP error has no body; the listener gets an empty list, as on a
+                        // network failure.
+                        onGetProduct.onGetProduct(new ArrayList<>());
                     }
                 }
 
@@ -434,7 +434,7 @@ public class WebApiCall {
     }
 
     /**
-     * Judges success by the body's status field. A null body throws in this callback.
+     * Judges success by the body's status field of an HTTP 200 reply.
      */
     public void getSellingProducts(String branchId, final OnGetSellingProducts onGetSellingProducts) {
         try {
@@ -443,7 +443,7 @@ public class WebApiCall {
                 @Override
                 public void onResponse(Call<SellingProductResponse> call, retrofit2.Response<SellingProductResponse> response) {
                     customProgressDialog.dismiss();
-                    if (response.body().getStatus() == 200) {
+                    if (response.code() == 200 && response.body().getStatus() == 200) {
                         try {
 
                             onGetSellingProducts.onGetSellingProduct(response.body().getSellingProducts());
@@ -486,7 +486,7 @@ public class WebApiCall {
                 @Override
                 public void onResponse(Call<WhatsupShareResponse> call, retrofit2.Response<WhatsupShareResponse> response) {
                     customProgressDialog.dismiss();
-                    if (response.body().getStatus() == 200) {
+                    if (response.code() == 200 && response.body().getStatus() == 200) {
                         try {
 
                             onGetWhatsupShare.onGetWhatsupDetails(response.body().getData());
@@ -1179,7 +1179,7 @@ public class WebApiCall {
                 @Override
                 public void onResponse(Call<GetLiveDemoResponse> call, retrofit2.Response<GetLiveDemoResponse> response) {
                     customProgressDialog.dismiss();
-                    if (response.body().getStatus() == 200) {
+                    if (response.code() == 200 && response.body().getStatus() == 200) {
                         try {
 
                             onGetLiveDemoListener.onGetLiveUrl(response.body().getEncrypturl());
@@ -1212,8 +1212,8 @@ public class WebApiCall {
     }
 
     /**
-     * Reports "change" when the body status code is 200 and "same" for any other code. A network
-     * failure reports nothing.
+     * Reports "change" when the body status code is 200 and "same" for any other code or an HTTP
+     * error. A network failure reports nothing.
      */
     public void getVersion(final OnChangeEventListener onChangeEventListener) {
         try {
@@ -1224,7 +1224,7 @@ public class WebApiCall {
                 @Override
                 public void onResponse(Call<UpdateVersionResponse> call, retrofit2.Response<UpdateVersionResponse> response) {
 
-                    if (response.body().getStatusCode() == 200) {
+                    if (response.code() == 200 && response.body().getStatusCode() == 200) {
                         onChangeEventListener.onChangeEvent("change");
 
                     } else {
@@ -1341,7 +1341,7 @@ public class WebApiCall {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, retrofit2.Response<SuccessResponse> response) {
                     customProgressDialog.dismiss();
-                    if (response.body().getStatusCode() == 200) {
+                    if (response.code() == 200 && response.body().getStatusCode() == 200) {
                         try {
                             onGetDeliveryAddress.onGetUpdateAddress(response.body().getStatusCode(), response.body().getMessage());
                         } catch (Exception e) {
@@ -1380,7 +1380,7 @@ public class WebApiCall {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, retrofit2.Response<SuccessResponse> response) {
                     customProgressDialog.dismiss();
-                    if (response.body().getStatusCode() == 200) {
+                    if (response.code() == 200 && response.body().getStatusCode() == 200) {
                         try {
                             onGetDeliveryAddress.onGetDeleteAddress(-1, "", response.body().getStatusCode(), response.body().getMessage());
                         } catch (Exception e) {
@@ -2205,40 +2205,43 @@ public class WebApiCall {
     }
 
     /**
-     * This method has no NullPointerException catch, so on an instance built offline the exception
-     * reaches the caller. The file goes as a multipart part alongside the text fields.
+     * The file goes as a multipart part alongside the text fields.
      */
     public void uploloadProduct(String user_id, String category_id, String sub_category_id, String product_type, String product_name, String charge, String no_of_days, String price, String description, String branch_id, String company_id, MultipartBody.Part parent) {
-        customProgressDialog.show();
+        try {
+            customProgressDialog.show();
 
-        Call<ImageSupportResponse> call = webApiInterface.uploadProduct(user_id, category_id, sub_category_id, product_type, product_name, charge, no_of_days, price, description, branch_id, company_id, parent);
-        call.enqueue(new Callback<ImageSupportResponse>() {
-            @Override
-            public void onResponse(Call<ImageSupportResponse> call, retrofit2.Response<ImageSupportResponse> response) {
+            Call<ImageSupportResponse> call = webApiInterface.uploadProduct(user_id, category_id, sub_category_id, product_type, product_name, charge, no_of_days, price, description, branch_id, company_id, parent);
+            call.enqueue(new Callback<ImageSupportResponse>() {
+                @Override
+                public void onResponse(Call<ImageSupportResponse> call, retrofit2.Response<ImageSupportResponse> response) {
 
-                customProgressDialog.dismiss();
-                if (response.code() == 200) {
-                    final String message = response.body().getMessage();
-                    // Uses the application context so the toast does not depend on the Activity
-                    // still being alive.
-                    Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG).show();
+                    customProgressDialog.dismiss();
+                    if (response.code() == 200) {
+                        final String message = response.body().getMessage();
+                        // Uses the application context so the toast does not depend on the Activity
+                        // still being alive.
+                        Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG).show();
 
-                } else {
-                    Toast.makeText(context.getApplicationContext(), "Some error occurred...", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(context.getApplicationContext(), "Some error occurred...", Toast.LENGTH_LONG).show();
+                    }
+
                 }
 
-            }
+                @Override
+                public void onFailure(Call<ImageSupportResponse> call, Throwable t) {
+                    customProgressDialog.dismiss();
 
-            @Override
-            public void onFailure(Call<ImageSupportResponse> call, Throwable t) {
-                customProgressDialog.dismiss();
+                    Toast.makeText(context.getApplicationContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                    System.err.println(t.getCause());
+                    System.err.println("Inside Failure");
 
-                Toast.makeText(context.getApplicationContext(), t.getMessage(), Toast.LENGTH_LONG).show();
-                System.err.println(t.getCause());
-                System.err.println("Inside Failure");
-
-            }
-        });
+                }
+            });
+        } catch (NullPointerException e) {
+            System.err.println("Unknown Error !");
+        }
     }
 
     /**

@@ -96,9 +96,10 @@ public class WebApiCall1 {
 
                     customProgressDialog.dismiss();
 
-                    // Only status 200 counts as success. Any other code, including other 2xx
-                    // codes, takes the else branch.
-                    if (response.code() == 200) {
+                    // Only status 200 with at least one user counts as success. Any other code,
+                    // including other 2xx codes, or an empty or missing user list takes the else
+                    // branch.
+                    if (response.code() == 200 && response.body().getData() != null && !response.body().getData().isEmpty()) {
                         // Only the first User in the list is saved. The session fields below all
                         // come from that one entry.
                         ArrayList<User> arrayList = response.body().getData();

@@ -49,6 +49,7 @@ public class SubSubcategoryModel implements Parcelable {
     protected SubSubcategoryModel(Parcel in) {
         subSubCategory = in.readString();
         subSubCategoryID = in.readString();
+        brand = in.createTypedArrayList(BrandModel.CREATOR);
     }
 
     public String getSubCategoryID() {

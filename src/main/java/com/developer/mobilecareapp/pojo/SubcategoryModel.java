@@ -44,6 +44,7 @@ public class SubcategoryModel implements Parcelable {
     protected SubcategoryModel(Parcel in) {
         subCategory = in.readString();
         subCategoryID = in.readString();
+        subSubcategories = in.createTypedArrayList(SubSubcategoryModel.CREATOR);
     }
 
     public String getSubCategory() {
