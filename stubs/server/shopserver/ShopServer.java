@@ -602,6 +602,7 @@ public class ShopServer {
             for (Store.CartLine c : store.cartOf(userId)) items.add(new String[]{c.productId, String.valueOf(c.qty)});
         List<Store.OrderLine> lines = store.placeOrder(userId, items);
         if (lines.isEmpty()) return fail(400, "Nothing to order.");
+        for (Store.OrderLine l : lines) { l.payment = r.get("paymentMode"); l.txnId = r.get("transactionID"); }
         int total = 0;
         for (Store.OrderLine l : lines) total += Integer.parseInt(l.price) * l.qty;
         return ok("status", 200, "message", "Order placed.", "orderNo", lines.get(0).orderNo, "data", String.valueOf(total));

@@ -44,7 +44,7 @@ public class Store {
 
     public static class Address { public String id, userId, name, email, mobile, alt, address, country, state, city, pincode; }
 
-    public static class OrderLine { public String id, orderNo, userId, productId, name, price, image, date, status = "Pending"; public int qty; }
+    public static class OrderLine { public String id, orderNo, userId, productId, name, price, image, date, payment, txnId, status = "Pending"; public int qty; }
 
     public static class Ticket {
         public String no, custId, name, email, mobile, errorType, productType, urgency, subject, message, fileName;

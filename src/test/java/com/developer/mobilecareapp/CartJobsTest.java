@@ -22,6 +22,7 @@ import com.developer.mobilecareapp.activities.DashBoardScreen;
 import com.developer.mobilecareapp.activities.LoginScreen;
 import com.developer.mobilecareapp.fragments.AddUpdateDeliveryAddress;
 import com.developer.mobilecareapp.fragments.CartFragment;
+import com.developer.mobilecareapp.fragments.ChangeAddress;
 import com.developer.mobilecareapp.fragments.DeliveryAddressFragment;
 import com.developer.mobilecareapp.fragments.MyAccount;
 import com.developer.mobilecareapp.fragments.ProductDetailFragment;
@@ -29,8 +30,13 @@ import com.developer.mobilecareapp.fragments.ProductInfoDetailFragment;
 import com.developer.mobilecareapp.fragments.ProductInfoFragment;
 import com.developer.mobilecareapp.fragments.ViewAllProductFragment;
 import com.developer.mobilecareapp.fragments.WishlistFragment;
+import com.developer.mobilecareapp.utils.Utils;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
@@ -80,6 +86,25 @@ public class CartJobsTest extends AppTestBase {
         assertEquals(2, qty("1", p.id));
         assertEquals(List.of("2", "2"), AppStart.texts(d.findViewById(R.id.rv_cart), R.id.txt_c_count));
         assertEquals("4", badge(d));
+    }
+
+    @Test
+    public void addToCartLoginGateAddsAfterTheScreenIsBuiltAgain() {
+        ActivityController<DashBoardScreen> c = Robolectric.buildActivity(DashBoardScreen.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashBoardScreen.class)).setup();
+        settle();
+        Store.Product p = server.store().section("latest_products").get(0);
+        openDetail(c.get(), 0);
+        click(c.get(), R.id.txt_addtocart);
+        Intent login = shadowOf(c.get()).getNextStartedActivity();
+        loginDemo();
+        clearToasts();
+        synchronized (server.store()) { // as on a phone, the result comes before any reply
+            c.recreate(); // the phone is turned while the login screen is open
+            shadowOf(c.get()).receiveResult(login, Activity.RESULT_OK, null);
+        }
+        assertTrue(toastShown("Add to cart successful"));
+        assertEquals(1, qty("1", p.id));
     }
 
     @Test
@@ -242,14 +267,7 @@ public class CartJobsTest extends AppTestBase {
 
     @Test
     public void deliveryAddressesAddEditDeleteAndCount() {
-        loginDemo();
-        DashBoardScreen d = dashboard();
-        openDrawer(d);
-        d.findViewById(R.id.ll_nav_my_account).performClick();
-        assertTrue(idleUntil(() -> shown(d) instanceof MyAccount));
-        click(d, R.id.txt_edit_address);
-        assertTrue(idleUntil(() -> shown(d) instanceof DeliveryAddressFragment
-                && shown(d).getView().findViewById(R.id.text_no_address).getVisibility() == View.VISIBLE));
+        DashBoardScreen d = addressList();
         assertEquals(View.GONE, shown(d).getView().findViewById(R.id.linear_address).getVisibility());
 
         addAddress(d, "Asha Rao", "9800000001", "4 Lake View, Mysuru", 1, 1, 0);
@@ -287,7 +305,49 @@ public class CartJobsTest extends AppTestBase {
         assertEquals(List.of(ravi), addressesOf("1"));
     }
 
+    @Test
+    public void addressFormsSendNoCityForAStateWithoutCities() {
+        synchronized (server.store()) {
+            server.store().data.getAsJsonArray("states").add(JsonParser.parseString("[\"4\", \"1\", \"Goa\"]"));
+        }
+        DashBoardScreen d = addressList();
+        click(d, R.id.text_add_newaddress);
+        assertTrue(idleUntil(() -> shown(d) instanceof AddUpdateDeliveryAddress && spinner(d, R.id.spinner_pincodeType).getCount() > 0));
+        text(d, R.id.name).setText("Asha Rao");
+        text(d, R.id.mobile).setText("9800000001");
+        text(d, R.id.address).setText("2 Beach Road, Panaji");
+        pick(d, R.id.spinner_cityType, 1); // Pune, then a state that has no cities
+        pick(d, R.id.spinner_stateType, 3);
+        click(d, R.id.save);
+        assertTrue(toastShown("Address added successfully."));
+        Store.Address a = addressesOf("1").get(0);
+        assertEquals(List.of("4", ""), List.of(a.state, a.city));
+
+        Utils.replaceFragment(d, new ChangeAddress(), true); // the profile address form does the same
+        assertTrue(idleUntil(() -> shown(d) instanceof ChangeAddress && spinner(d, R.id.spinner_pincodeType).getCount() > 0));
+        pick(d, R.id.spinner_cityType, 1);
+        pick(d, R.id.spinner_stateType, 3);
+        clearToasts();
+        click(d, R.id.save);
+        assertTrue(toastShown("Address updated successfully"));
+        Store.User u = server.store().users.get(0);
+        assertEquals(List.of("4", ""), List.of(u.state, u.city));
+    }
+
     // ---- helpers ----
+
+    /** Logs in and opens the (still empty) address list from My account. */
+    private static DashBoardScreen addressList() {
+        loginDemo();
+        DashBoardScreen d = dashboard();
+        openDrawer(d);
+        d.findViewById(R.id.ll_nav_my_account).performClick();
+        assertTrue(idleUntil(() -> shown(d) instanceof MyAccount));
+        click(d, R.id.txt_edit_address);
+        assertTrue(idleUntil(() -> shown(d) instanceof DeliveryAddressFragment
+                && shown(d).getView().findViewById(R.id.text_no_address).getVisibility() == View.VISIBLE));
+        return d;
+    }
 
     /** Fills the address form from the list's "add new address", picking state, city and pincode by position. */
     private static void addAddress(DashBoardScreen d, String name, String mobile, String address, int state, int city, int pin) {

@@ -242,7 +242,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void payUmoneyPlacesOnlyWhenPaidAndRazorpayOnlyOpensItsCheckout() {
+    public void onlinePaymentsPlaceOnlyWhenPaidWithTheirMethodAndTransaction() {
         cart("12", 1);
         address("Demo Home", "12 MG Road, Pune");
         DashBoardScreen d = loggedInDashboard();
@@ -257,7 +257,10 @@ public class OrderJobsTest extends AppTestBase {
         pay.findViewById(R.id.btn_continue).performClick();
         assertTrue(idleUntil(() -> !server.store().orders.isEmpty()));
         settle();
-        assertEquals("12", server.store().orders.get(0).productId);
+        Store.OrderLine paid = server.store().orders.get(0);
+        assertEquals("12", paid.productId);
+        assertEquals("payu", paid.payment); // not cash: the method paid with and its transaction
+        assertFalse(paid.txnId.isEmpty());
         assertEquals(0, qty("12"));
         assertEquals(SucessActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
 
@@ -269,6 +272,10 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("com.razorpay.CheckoutActivity", shadowOf(d).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, server.store().orders.size());
         assertEquals(1, qty("20"));
+        d.onPaymentSuccess("pay_T3st0001"); // the test's own call: Razorpay answers paid
+        assertTrue(idleUntil(() -> server.store().orders.size() == 2));
+        assertEquals(List.of("20", "razorpay", "pay_T3st0001"),
+                List.of(server.store().orders.get(1).productId, server.store().orders.get(1).payment, server.store().orders.get(1).txnId));
     }
 
     @Test

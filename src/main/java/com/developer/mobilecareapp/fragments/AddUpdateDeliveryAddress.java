@@ -264,9 +264,11 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
 
             }
         }
-        // With no cities the city listener never fires, so the pincode spinner is reset here.
+        // With no cities the city listener never fires, so the city and the pincode spinner are
+        // reset here.
         if (city_list.size() <= 0) {
             Toast.makeText(getActivity(), "No City Found", Toast.LENGTH_LONG).show();
+            cityID = null;
             pincode_list = Arrays.asList("");
             ArrayAdapter aa2 = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, pincode_list);
             aa2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

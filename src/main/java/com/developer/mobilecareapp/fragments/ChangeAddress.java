@@ -228,11 +228,12 @@ public class ChangeAddress extends Fragment implements View.OnClickListener, OnG
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinnerCityType.setAdapter(aa);
 
-        // With no cities there is no city selection event, so the pin code spinner is reset here
-        // instead.
+        // With no cities there is no city selection event, so the city and the pin code spinner
+        // are reset here instead.
         if (this.city_list.size() <= 0) {
 
             Toast.makeText(getActivity(), "No City Found", Toast.LENGTH_LONG).show();
+            cityID = null;
             pincode_list = Arrays.asList("");
             ArrayAdapter<String> aba = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, pincode_list);
             aba.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

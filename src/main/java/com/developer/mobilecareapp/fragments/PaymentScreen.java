@@ -311,7 +311,7 @@ public class PaymentScreen extends Fragment implements View.OnClickListener, Pay
             options.put("description", "Demoing Charges");
             options.put("image", "https://rzp-mobile.s3.amazonaws.com/images/rzp.png");
             options.put("currency", "INR");
-            options.put("amount", Double.parseDouble(order_total)*100);
+            options.put("amount", Math.round(Double.parseDouble(order_total)*100));
 
             JSONObject preFill = new JSONObject();
             preFill.put("email", "customer@mail.example");
@@ -420,8 +420,8 @@ public class PaymentScreen extends Fragment implements View.OnClickListener, Pay
                 deliveryAddressModel.getAddress(), deliveryAddressModel.getCountry(),
                 deliveryAddressModel.getState(), deliveryAddressModel.getCity(),
                 deliveryAddressModel.getMobileno(), deliveryAddressModel.getAlt_mobileno(),
-                "", "997", "885", "1.3", "5", "",
-                "cash", "Hii", Global.alItems);
+                "", "997", "885", "1.3", "5", transactionId,
+                strPaymentType, "Hii", Global.alItems);
         WebApiCall webApiCall = new WebApiCall(getContext());
         webApiCall.placeOrderNew(this,this, placeOrdersModel);
 
@@ -442,6 +442,7 @@ public class PaymentScreen extends Fragment implements View.OnClickListener, Pay
     @Override
     public void onPaymentSuccess(String s) {
         Toast.makeText(getActivity(), "Payment has done successfully", Toast.LENGTH_SHORT).show();
+        transactionId = s;
         getPlaceOderApi();
     }
 
@@ -461,6 +462,7 @@ public class PaymentScreen extends Fragment implements View.OnClickListener, Pay
             if (transactionResponse.getTransactionStatus().equals(TransactionResponse.TransactionStatus.SUCCESSFUL)) {
                 transactionResponse.getPayuResponse();
                 transactionResponse.getTransactionDetails();
+                transactionId = mPaymentParams.getParams().get("txnid");
                 getPlaceOderApi();
             }
         } else if (resultModel != null) {

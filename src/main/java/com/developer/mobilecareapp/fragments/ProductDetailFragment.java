@@ -1,6 +1,7 @@
 package com.developer.mobilecareapp.fragments;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -67,6 +68,7 @@ public class ProductDetailFragment extends Fragment implements View.OnClickListe
 
     private int MY_CART_REQUEST_CODE = 101;
     private int MY_ADD_TO_CART_REQUEST_CODE = 102;
+    private boolean addToCartOnDetails;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -106,10 +108,14 @@ public class ProductDetailFragment extends Fragment implements View.OnClickListe
                 getDeliveryAddress();
                 onChangeEventListenerCart.onChangeEvent();
             } else if (requestCode == MY_ADD_TO_CART_REQUEST_CODE) {
+                // productDetailsModel is set only once product details have arrived; when login
+                // returns to a screen built again, the add waits for them.
+                if (productDetailsModel == null) {
+                    addToCartOnDetails = true;
+                    return;
+                }
                 String strName = PreferenceUtils.getString(getActivity(), "Name");
                 String quantity = String.valueOf(1);
-                // productDetailsModel is set only once product details have arrived, so this path
-                // relies on the details load having completed before login returned.
                 cartModel = new CartModel(String.valueOf(0), productDetailsModel.getId(), quantity, productDetailsModel.getOurPrice(),
                         strName, strName, "997", "885", PreferenceUtils.getString(getContext(), "userid"));
                 // The user's cart count is asked for before the add, so the cart's one +1 counts it.
@@ -306,6 +312,10 @@ public class ProductDetailFragment extends Fragment implements View.OnClickListe
         }
 
         getSimilarProductDetails();
+        if (addToCartOnDetails) {
+            addToCartOnDetails = false;
+            onActivityResult(MY_ADD_TO_CART_REQUEST_CODE, Activity.RESULT_OK, null);
+        }
     }
 
     public void getAttribute() {
