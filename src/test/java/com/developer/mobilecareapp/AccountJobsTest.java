@@ -172,7 +172,8 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("9876512345", u.phone);
         assertEquals(List.of("5 Lake Road", "1", "2", "4", "570001"), List.of(u.address, u.country, u.state, u.city, u.pincode));
         tap(d, R.id.text_share, null);
-        assertTrue(shadowOf(d).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).contains(" " + u.referral + " "));
+        Intent send = shadowOf(d).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(" " + u.referral + " "));
         assertEquals(u.id, pref("userid"));
         assertEquals("Asha Rao", pref("Name"));
         assertTrue(logged());
@@ -365,7 +366,7 @@ public class AccountJobsTest extends AppTestBase {
         loginDemo();
         DashBoardScreen d = dashboard();
         tap(d, R.id.text_share, null);
-        Intent send = shadowOf(d).getNextStartedActivity();
+        Intent send = shadowOf(d).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT); // through the chooser
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Use This Referral Code To Get Points " + demo().referral + " And Download The App com.developer.sagsabji",
                 send.getStringExtra(Intent.EXTRA_TEXT));

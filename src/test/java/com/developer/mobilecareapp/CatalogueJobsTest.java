@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -45,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
+import java.util.function.LongSupplier;
 
 import shopserver.Store;
 
@@ -62,7 +64,7 @@ public class CatalogueJobsTest extends AppTestBase {
 
     /**
      * Runs in a sandbox of its own (the package named holds no class): the home screens of earlier
-     * tests keep their slider timers, never cancelled, and all of them move the one static page counter.
+     * tests are never destroyed, so their slider timers keep running and all move the one static page counter.
      */
     @Test
     @Config(instrumentedPackages = "com.developer.mobilecareapp.slider")
@@ -98,6 +100,20 @@ public class CatalogueJobsTest extends AppTestBase {
         assertEquals(names(store.section("best_selling_product")), rows(section(d, 0).findViewById(R.id.product_items), R.id.txt_item_name));
         assertEquals(latest, rows(d.findViewById(R.id.home_items), R.id.txt_item_name));
         assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void sliderTimersDoNotPileUpWhenTheHomeIsShownAgain() {
+        // the slider timers alive (java.util.Timer threads), of this and earlier tests
+        LongSupplier timers = () -> Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+        DashBoardScreen d = dashboard();
+        long shown = timers.getAsLong();
+        for (int visit = 0; visit < 3; visit++) {
+            d.findViewById(R.id.latest_view_all).performClick();
+            settleFrames();
+            back(d);
+        }
+        assertTrue(idleUntil(() -> timers.getAsLong() == shown));
     }
 
     @Test
@@ -152,6 +168,28 @@ public class CatalogueJobsTest extends AppTestBase {
             }
         }
         assertEquals("Orbit X2 Pro", db(dao -> dao.getTopOfferProducts().get(1).itemName));
+
+        back(d);
+        settle();
+        emptyCache(); // nothing cached, as on a fresh install
+        d.findViewById(R.id.latest_view_all).performClick();
+        assertEquals(names(store.section("latest_products")), viewAll(d));
+        assertEquals(store.products.size(), (int) db(dao -> dao.getAllProducts().size())); // pages 1 and 2 cached, as the home does
+    }
+
+    @Test
+    public void viewAllLeftBeforeItsCacheIsReadStillCachesThePage() throws Exception {
+        Store store = server.store();
+        DashBoardScreen d = dashboard();
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add); // the cache read is still running when the user goes back
+        section(d, 0).findViewById(R.id.view_all).performClick();
+        back(d);
+        ShadowPausedAsyncTask.overrideExecutor(asyncTasks);
+        for (Runnable task : held) asyncTasks.submit(task).get();
+        settle();
+        asyncTasks.submit(() -> null).get();
+        assertEquals(store.section("best_selling_product").size(), (int) db(dao -> dao.getAllBestSellingProducts().size()));
     }
 
     @Test
@@ -159,7 +197,10 @@ public class CatalogueJobsTest extends AppTestBase {
         Store store = server.store();
         DashBoardScreen d = dashboard();
         RecyclerView drawer = drawerTree(d);
-        drawer.getChildAt(0).findViewById(R.id.txt_item).performClick(); // "Mobiles"
+        drawer.getChildAt(0).findViewById(R.id.txt_item).performClick(); // left before its list comes
+        back(d);
+        settle();
+        drawerTree(d).getChildAt(0).findViewById(R.id.txt_item).performClick(); // "Mobiles"
         assertEquals(names(store.filter("1", "", "", "")), productInfo(d));
 
         drawerTree(d).getChildAt(0).findViewById(R.id.img_openSubSubCategory).performClick();

@@ -77,6 +77,7 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
     ImageView imgOpen;
     LinearLayout ll, lll;
     CirclePageIndicator indicator;
+    Timer swipeTimer;
     View view;
     SliderImageModel sliderImageModel;
     String name, desc, image;
@@ -177,6 +178,12 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
         // Required empty public constructor
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        swipeTimer.cancel();
+    }
+
     /**
      * The host activity must implement OnChangeEventListener, or attaching throws
      * ClassCastException.
@@ -212,7 +219,7 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
 
     /**
      * Wires the slider and starts a Timer that advances it every 3000 ms, with the first step
-     * after 3000 ms. The Timer is never cancelled.
+     * after 3000 ms. onDestroyView cancels it; the next view starts its own.
      */
     private void init() {
         binding.latestViewAll.setOnClickListener(this);
@@ -237,7 +244,7 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
                 slidePager.setCurrentItem(currentPage++, true);
             }
         };
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {

@@ -346,7 +346,7 @@ public class NavigationDrawerFragment extends Fragment implements OnChangeEventL
             sendIntent.setType("text/plain");
 
             Intent shareIntent = Intent.createChooser(sendIntent, "Share via");
-            startActivity(sendIntent);
+            startActivity(shareIntent);
         } else if (view == binding.textAboutus) {
             Intent in = new Intent(getActivity(), MenuOptionsActivity.class);
             in.putExtra("optionKey", "aboutus");

@@ -82,10 +82,11 @@ import java.util.ArrayList;
         if (productInformationModelArrayList.size() > 0) {
             productInformationModelArrayList.get(0).getOurPrice();
             alItems.addAll(productInformationModelArrayList);
-            PreferenceUtils.remove(getContext(),"BrandId");
+            // The view's context stays when the reply comes after the user has left the list.
+            PreferenceUtils.remove(view.getContext(),"BrandId");
             adapter.notifyDataSetChanged();
         } else {
-            Toast.makeText(getContext(), "No Record found", Toast.LENGTH_SHORT).show();
+            Toast.makeText(view.getContext(), "No Record found", Toast.LENGTH_SHORT).show();
             // The empty-result message stays visible, because nothing here hides it again.
             binding.txtNoOrders.setVisibility(View.VISIBLE);
         }

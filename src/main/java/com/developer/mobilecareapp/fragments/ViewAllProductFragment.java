@@ -148,7 +148,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
                 // Categories are matched by the displayed title text, so this depends on what the
                 // string resource contains. Only the "Latest Products" branch writes here.
                 if (strProductTitle.equalsIgnoreCase("Latest Products")) {
-                    DatabaseClient.getInstance(getActivity().getApplicationContext()).getAppDatabase()
+                    DatabaseClient.getInstance(activity.getApplicationContext()).getAppDatabase()
                             .productsDao()
                             .insertProducts(homeModels);
                 }
@@ -172,7 +172,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
 
             @Override
             protected List<HomeModel> doInBackground(Void... voids) {
-                List<HomeModel> tasksList = DatabaseClient.getInstance(getActivity().getApplicationContext()).getAppDatabase()
+                List<HomeModel> tasksList = DatabaseClient.getInstance(activity.getApplicationContext()).getAppDatabase()
                         .productsDao()
                         .getAllProducts();
                 return tasksList;
@@ -181,14 +181,15 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
             @Override
             protected void onPostExecute(List<HomeModel> tasks) {
                 super.onPostExecute(tasks);
-                // The "Latest Products" path only shows cached rows. It never calls getItems, so
-                // nothing is fetched until the list is scrolled. The loading row after them is the
-                // one the first scroll's response removes.
+                // Cached rows are shown without a request; the loading row after them is the one
+                // the first scroll's response removes. With no cached rows, page 1 is fetched.
                 if (tasks.size() > 0) {
                     adapter.addItems(tasks);
                     adapter.addLoading();
                     page_index++;
                     loader_count++;
+                } else {
+                    getItems();
                 }
             }
         }
@@ -240,7 +241,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
 
             @Override
             protected List<BestSellingModel> doInBackground(Void... voids) {
-                List<BestSellingModel> tasksList = DatabaseClient.getInstance(getActivity().getApplicationContext()).getAppDatabase()
+                List<BestSellingModel> tasksList = DatabaseClient.getInstance(activity.getApplicationContext()).getAppDatabase()
                         .productsDao()
                         .getAllBestSellingProducts();
                 return tasksList;
@@ -278,7 +279,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
 
             @Override
             protected List<TopOffersModel> doInBackground(Void... voids) {
-                List<TopOffersModel> tasksList = DatabaseClient.getInstance(getActivity().getApplicationContext()).getAppDatabase()
+                List<TopOffersModel> tasksList = DatabaseClient.getInstance(activity.getApplicationContext()).getAppDatabase()
                         .productsDao()
                         .getTopOfferProducts();
                 return tasksList;
@@ -313,7 +314,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
 
             @Override
             protected List<NewlyAddedModel> doInBackground(Void... voids) {
-                List<NewlyAddedModel> tasksList = DatabaseClient.getInstance(getActivity().getApplicationContext()).getAppDatabase()
+                List<NewlyAddedModel> tasksList = DatabaseClient.getInstance(activity.getApplicationContext()).getAppDatabase()
                         .productsDao()
                         .getNewProducts();
                 return tasksList;
@@ -348,7 +349,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
 
             @Override
             protected List<OffersOnProductModel> doInBackground(Void... voids) {
-                List<OffersOnProductModel> tasksList = DatabaseClient.getInstance(getActivity().getApplicationContext()).getAppDatabase()
+                List<OffersOnProductModel> tasksList = DatabaseClient.getInstance(activity.getApplicationContext()).getAppDatabase()
                         .productsDao()
                         .getOfferOnProducts();
                 return tasksList;
@@ -413,44 +414,49 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
             adapter.removeLoading();
         }
 
+        // The latest cache holds pages 1 and 2, as the home saves them, so only those are saved.
         // products_size <= 0 means no cached rows were shown, so this page becomes the cache.
         // With cached rows shown, the response to the first request (currentPages == 1) clears the
         // list and the stored rows and replaces them by this page.
-        if (strProductTitle.equalsIgnoreCase("Best Selling")) {
+        if (strProductTitle.equalsIgnoreCase("Latest Products")) {
+            if (page_index <= 2) {
+                saveProducts(homeModels);
+            }
+        } else if (strProductTitle.equalsIgnoreCase("Best Selling")) {
             if (products_size <= 0) {
                 products_size = homeModels.size();
-                DatabaseUtils.saveBestProducts(getActivity(), DatabaseUtils.convertHomeToBest(homeModels));
+                DatabaseUtils.saveBestProducts(activity, DatabaseUtils.convertHomeToBest(homeModels));
             } else if (currentPages == 1) {
                 adapter.removeItems();
-                DatabaseUtils.deleteBestProducts(getActivity());
-                DatabaseUtils.saveBestProducts(getActivity(), DatabaseUtils.convertHomeToBest(homeModels));
+                DatabaseUtils.deleteBestProducts(activity);
+                DatabaseUtils.saveBestProducts(activity, DatabaseUtils.convertHomeToBest(homeModels));
             }
         }else if (strProductTitle.equalsIgnoreCase("Top Offers")) {
             if (products_size <= 0) {
                 products_size = homeModels.size();
-                DatabaseUtils.saveTopOffersProducts(getActivity(), DatabaseUtils.convertHomeToOffers(homeModels));
+                DatabaseUtils.saveTopOffersProducts(activity, DatabaseUtils.convertHomeToOffers(homeModels));
             } else if (currentPages == 1) {
                 adapter.removeItems();
-                DatabaseUtils.deleteTopOffersProducts(getActivity());
-                DatabaseUtils.saveTopOffersProducts(getActivity(), DatabaseUtils.convertHomeToOffers(homeModels));
+                DatabaseUtils.deleteTopOffersProducts(activity);
+                DatabaseUtils.saveTopOffersProducts(activity, DatabaseUtils.convertHomeToOffers(homeModels));
             }
         }else if (strProductTitle.equalsIgnoreCase("Newly Added")) {
             if (products_size <= 0) {
                 products_size = homeModels.size();
-                DatabaseUtils.saveNewProducts(getActivity(), DatabaseUtils.convertHomeToNew(homeModels));
+                DatabaseUtils.saveNewProducts(activity, DatabaseUtils.convertHomeToNew(homeModels));
             } else if (currentPages == 1) {
                 adapter.removeItems();
-                DatabaseUtils.deleteNewProducts(getActivity());
-                DatabaseUtils.saveNewProducts(getActivity(), DatabaseUtils.convertHomeToNew(homeModels));
+                DatabaseUtils.deleteNewProducts(activity);
+                DatabaseUtils.saveNewProducts(activity, DatabaseUtils.convertHomeToNew(homeModels));
             }
         }else if (strProductTitle.equalsIgnoreCase("Offers on Product")) {
             if (products_size <= 0) {
                 products_size = homeModels.size();
-                DatabaseUtils.saveOffersOnProducts(getActivity(), DatabaseUtils.convertHomeToOffersOn(homeModels));
+                DatabaseUtils.saveOffersOnProducts(activity, DatabaseUtils.convertHomeToOffersOn(homeModels));
             } else if (currentPages == 1) {
                 adapter.removeItems();
-                DatabaseUtils.deleteOffersOnProducts(getActivity());
-                DatabaseUtils.saveOffersOnProducts(getActivity(), DatabaseUtils.convertHomeToOffersOn(homeModels));
+                DatabaseUtils.deleteOffersOnProducts(activity);
+                DatabaseUtils.saveOffersOnProducts(activity, DatabaseUtils.convertHomeToOffersOn(homeModels));
             }
         }
 
