@@ -206,6 +206,12 @@ public class CartJobsTest extends AppTestBase {
         assertEquals("4", badge(d));
         list.scrollBy(0, -10_000);
         assertEquals("Volt 20W Fast Wall Charger", AppStart.texts(shown(d).getView(), R.id.txt_c_item_name).get(0));
+        // Two rows removed before the first reply: each reply takes out its own row
+        rows(d, R.id.rv_cart).get(0).findViewById(R.id.btn_remove).performClick();
+        rows(d, R.id.rv_cart).get(1).findViewById(R.id.btn_remove).performClick();
+        assertTrue(idleUntil(() -> "2".equals(badge(d))));
+        assertEquals(List.of(server.store().products.get("20").name, server.store().products.get("9").name),
+                AppStart.texts(shown(d).getView(), R.id.txt_c_item_name));
     }
 
     @Test

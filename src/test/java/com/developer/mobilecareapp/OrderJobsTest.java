@@ -132,6 +132,20 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(1, qty("20"));
     }
 
+    @Test
+    public void checkoutTwoDeletesBeforeTheFirstReplyTakeOutBothRows() {
+        cart("12", 1);
+        cart("20", 1);
+        address("Demo Home", "12 MG Road, Pune");
+        DashBoardScreen d = loggedInDashboard();
+        RecyclerView rows = checkout(d).findViewById(R.id.rv_orders);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_remove).performClick();
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_remove).performClick();
+        assertTrue(idleUntil(() -> "0".equals(badge(d))));
+        settle();
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
     // ---- J19 buy now ----
 
     @Test

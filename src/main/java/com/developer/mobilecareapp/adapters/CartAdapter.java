@@ -39,7 +39,6 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
     OnItemCartClicked onItemCartClicked;
     CartItemsModel cartItemsModel;
     ViewHolder holder;
-    /** The row whose delete was tapped last; onRemoveClicked reports it. */
     int position;
     OnItemRemoveClick onItemRemoveClick;
     String qun;
@@ -73,6 +72,10 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
+
+        // Holds the last bound position; a delete reply sets it to its own row before
+        // onRemoveClicked reports it.
+        this.position=position;
 
         /**
          * Set Item
@@ -233,8 +236,21 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
         }
     }
 
-    public void deleteCartItem(String ItemId) {
-        new WebApiCall(context).deleteItemFromCart(ItemId,this);
+    public void deleteCartItem(final String ItemId) {
+        // The reply names no row, so its row is found again by the product when the reply comes:
+        // a bind or an earlier removal may have moved it since the tap.
+        new WebApiCall(context).deleteItemFromCart(ItemId, new OnItemRemoveClick() {
+            @Override
+            public void onRemoveClicked(String eventName) {
+                for (int i = 0; i < arrayList.size(); i++) {
+                    if (arrayList.get(i).getProductID().equals(ItemId)) {
+                        position = i;
+                        CartAdapter.this.onRemoveClicked(eventName);
+                        return;
+                    }
+                }
+            }
+        });
     }
 
 

@@ -83,6 +83,9 @@ public class HomeItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 holder1.txtDiscount.setText(context.getString(R.string.ruppee) + model.getMrp());
                 holder1.txtDiscount.setVisibility(View.VISIBLE);
                 holder1.txtDiscount.setPaintFlags(holder1.txtDiscount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                holder1.txtDiscount.setVisibility(View.GONE);
+                holder1.txtPercent.setVisibility(View.GONE);
             }
         } else {
             holder1.txtDiscount.setVisibility(View.GONE);

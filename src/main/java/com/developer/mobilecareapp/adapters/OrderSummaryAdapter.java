@@ -38,7 +38,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 	Context context;
 	OnItemClicked onItemClicked;
 	OrderSummaryModel orderSummaryModel;
-	/** The row whose delete was tapped last; onRemoveClicked reports it. */
+	/** The row whose delete reply came last; onRemoveClicked reports it. */
 	int position;
 	OnGetPriceAmount onGetPriceAmount;
 	CartQuantityUpdateModel cartQuantityUpdateModel;
@@ -103,8 +103,21 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 	public void onClickuUpdateQuantity(boolean isClicked) {
 	}
 
-	public void deleteCartItem(String id) {
-		new WebApiCall(context).deleteItemFromCart(id, this);
+	public void deleteCartItem(final String id) {
+		// The reply names no row, so its row is found again by the product when the reply comes:
+		// an earlier removal may have moved it since the tap.
+		new WebApiCall(context).deleteItemFromCart(id, new OnItemRemoveClick() {
+			@Override
+			public void onRemoveClicked(String eventName) {
+				for (int i = 0; i < arrayList.size(); i++) {
+					if (arrayList.get(i).getProductID().equals(id)) {
+						position = i;
+						OrderSummaryAdapter.this.onRemoveClicked(eventName);
+						return;
+					}
+				}
+			}
+		});
 	}
 
 	public void addToCart(CartModel cartModel) {

@@ -85,6 +85,9 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
                 holder.txt_discount.setText(context.getResources().getString(R.string.ruppee) + cartItemsModel.getMrp());
                 holder.txt_discount.setVisibility(View.VISIBLE);
                 holder.txt_discount.setPaintFlags(holder.txt_discount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                holder.txt_discount.setVisibility(View.GONE);
+                holder.txt_Percent.setVisibility(View.GONE);
             }
         } else {
             holder.txt_discount.setVisibility(View.GONE);

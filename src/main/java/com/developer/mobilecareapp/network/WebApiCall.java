@@ -2205,43 +2205,40 @@ public class WebApiCall {
     }
 
     /**
-     * The file goes as a multipart part alongside the text fields.
+     * This method has no NullPointerException catch, so on an instance built offline the exception
+     * reaches the caller. The file goes as a multipart part alongside the text fields.
      */
     public void uploloadProduct(String user_id, String category_id, String sub_category_id, String product_type, String product_name, String charge, String no_of_days, String price, String description, String branch_id, String company_id, MultipartBody.Part parent) {
-        try {
-            customProgressDialog.show();
+        customProgressDialog.show();
 
-            Call<ImageSupportResponse> call = webApiInterface.uploadProduct(user_id, category_id, sub_category_id, product_type, product_name, charge, no_of_days, price, description, branch_id, company_id, parent);
-            call.enqueue(new Callback<ImageSupportResponse>() {
-                @Override
-                public void onResponse(Call<ImageSupportResponse> call, retrofit2.Response<ImageSupportResponse> response) {
+        Call<ImageSupportResponse> call = webApiInterface.uploadProduct(user_id, category_id, sub_category_id, product_type, product_name, charge, no_of_days, price, description, branch_id, company_id, parent);
+        call.enqueue(new Callback<ImageSupportResponse>() {
+            @Override
+            public void onResponse(Call<ImageSupportResponse> call, retrofit2.Response<ImageSupportResponse> response) {
 
-                    customProgressDialog.dismiss();
-                    if (response.code() == 200) {
-                        final String message = response.body().getMessage();
-                        // Uses the application context so the toast does not depend on the Activity
-                        // still being alive.
-                        Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG).show();
+                customProgressDialog.dismiss();
+                if (response.code() == 200) {
+                    final String message = response.body().getMessage();
+                    // Uses the application context so the toast does not depend on the Activity
+                    // still being alive.
+                    Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG).show();
 
-                    } else {
-                        Toast.makeText(context.getApplicationContext(), "Some error occurred...", Toast.LENGTH_LONG).show();
-                    }
-
+                } else {
+                    Toast.makeText(context.getApplicationContext(), "Some error occurred...", Toast.LENGTH_LONG).show();
                 }
 
-                @Override
-                public void onFailure(Call<ImageSupportResponse> call, Throwable t) {
-                    customProgressDialog.dismiss();
+            }
 
-                    Toast.makeText(context.getApplicationContext(), t.getMessage(), Toast.LENGTH_LONG).show();
-                    System.err.println(t.getCause());
-                    System.err.println("Inside Failure");
+            @Override
+            public void onFailure(Call<ImageSupportResponse> call, Throwable t) {
+                customProgressDialog.dismiss();
 
-                }
-            });
-        } catch (NullPointerException e) {
-            System.err.println("Unknown Error !");
-        }
+                Toast.makeText(context.getApplicationContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                System.err.println(t.getCause());
+                System.err.println("Inside Failure");
+
+            }
+        });
     }
 
     /**
