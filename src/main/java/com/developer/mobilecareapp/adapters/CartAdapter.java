@@ -236,19 +236,15 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
         }
     }
 
-    public void deleteCartItem(final String ItemId) {
-        // The reply names no row, so its row is found again by the product when the reply comes:
-        // a bind or an earlier removal may have moved it since the tap.
+    public void deleteCartItem(String ItemId) {
+        // The reply names no row, so the tapped row is looked up again when the reply comes: a
+        // bind or an earlier removal may have moved it since the tap.
+        final CartItemsModel removed = product;
         new WebApiCall(context).deleteItemFromCart(ItemId, new OnItemRemoveClick() {
             @Override
             public void onRemoveClicked(String eventName) {
-                for (int i = 0; i < arrayList.size(); i++) {
-                    if (arrayList.get(i).getProductID().equals(ItemId)) {
-                        position = i;
-                        CartAdapter.this.onRemoveClicked(eventName);
-                        return;
-                    }
-                }
+                position = arrayList.indexOf(removed);
+                if (position >= 0) CartAdapter.this.onRemoveClicked(eventName);
             }
         });
     }

@@ -103,19 +103,15 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 	public void onClickuUpdateQuantity(boolean isClicked) {
 	}
 
-	public void deleteCartItem(final String id) {
-		// The reply names no row, so its row is found again by the product when the reply comes:
-		// an earlier removal may have moved it since the tap.
+	public void deleteCartItem(String id) {
+		// The reply names no row, so the tapped row is looked up again when the reply comes: an
+		// earlier removal may have moved it since the tap.
+		final OrderSummaryModel removed = product;
 		new WebApiCall(context).deleteItemFromCart(id, new OnItemRemoveClick() {
 			@Override
 			public void onRemoveClicked(String eventName) {
-				for (int i = 0; i < arrayList.size(); i++) {
-					if (arrayList.get(i).getProductID().equals(id)) {
-						position = i;
-						OrderSummaryAdapter.this.onRemoveClicked(eventName);
-						return;
-					}
-				}
+				position = arrayList.indexOf(removed);
+				if (position >= 0) OrderSummaryAdapter.this.onRemoveClicked(eventName);
 			}
 		});
 	}
