@@ -138,12 +138,14 @@ public class OrderJobsTest extends AppTestBase {
         cart("20", 1);
         address("Demo Home", "12 MG Road, Pune");
         DashBoardScreen d = loggedInDashboard();
-        RecyclerView rows = checkout(d).findViewById(R.id.rv_orders);
+        View v = checkout(d);
+        RecyclerView rows = v.findViewById(R.id.rv_orders);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_remove).performClick();
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_remove).performClick();
         assertTrue(idleUntil(() -> "0".equals(badge(d))));
         settle();
         assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(View.GONE, v.findViewById(R.id.btn_place_order).getVisibility()); // nothing left to order
     }
 
     // ---- J19 buy now ----
@@ -178,11 +180,6 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("548.0", PreferenceUtils.getString(d, "ordervalue"));
         assertEquals(Arrays.asList("2"), AppStart.texts(v, R.id.txt_c_count));
         assertEquals(1, qty("12")); // buy now leaves the cart as it is
-        row(rows, 0, R.id.btn_remove); // takes the product out of the cart too, and prices again
-        assertTrue(toastShown("Remove item successfully"));
-        assertEquals("Price details : 0.0\n Delivery Charge :50\nAmount : 50.0", text(v, R.id.txt_pricedetails));
-        assertEquals("50.0", PreferenceUtils.getString(d, "ordervalue"));
-        assertTrue(idleUntil(() -> "1".equals(badge(d)))); // the server's units: 12 x1
         v.findViewById(R.id.btn_place_order).performClick();
         settle();
         assertTrue(shown(d) instanceof PaymentScreen);
@@ -198,8 +195,10 @@ public class OrderJobsTest extends AppTestBase {
         assertTrue(toastShown("Remove item successfully"));
         assertEquals(0, ((RecyclerView) v.findViewById(R.id.rv_orders)).getAdapter().getItemCount());
         assertEquals("Price details : 0.0\n Delivery Charge :50\nAmount : 50.0", text(v, R.id.txt_pricedetails));
+        assertEquals("50.0", PreferenceUtils.getString(d, "ordervalue"));
+        assertEquals(View.GONE, v.findViewById(R.id.btn_place_order).getVisibility()); // nothing left to order
         settle();
-        assertEquals("1", badge(d));
+        assertEquals("1", badge(d)); // the server's units: 20 x1
 
         v = buyNow(d, "MC-SHIELD-C1");
         row(v.findViewById(R.id.rv_orders), 0, R.id.img_c_add);
@@ -299,20 +298,15 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void paymentChoicesFollowTheServerWhichRefusesAnEmptiedCheckout() {
+    public void paymentChoicesFollowTheServerWhichRefusesTheOrder() {
         synchronized (server.store()) {
             server.store().data.getAsJsonArray("gateways").remove(1); // razorpay
         }
         cart("12", 1);
         address("Demo Home", "12 MG Road, Pune");
         DashBoardScreen d = loggedInDashboard();
-        View v = checkout(d);
-        row(v.findViewById(R.id.rv_orders), 0, R.id.btn_remove);
-        assertTrue(toastShown("Remove item successfully"));
-        assertEquals("50.0", PreferenceUtils.getString(d, "ordervalue")); // nothing left totals 0
-        v.findViewById(R.id.btn_place_order).performClick();
-        settle();
-        View pay = top(d).getView();
+        server.failing.put("PlaceOrderNew", 500);
+        View pay = pay(d);
         assertEquals(View.VISIBLE, pay.findViewById(R.id.cardViewPayumoney).getVisibility());
         assertEquals(View.GONE, pay.findViewById(R.id.cardViewRazorpay).getVisibility());
         pay.findViewById(R.id.radioButtonCOD).performClick();

@@ -202,6 +202,7 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
     /**
      * This removes the row at pos from the shared list, fetches the cart count again for the badge
      * (the delete took the product's line out of the server cart), and prices the order again.
+     * With no row left, place order is hidden, as in the cart.
      */
     @Override
     public void onClicked(int pos, boolean isFav) {
@@ -209,6 +210,9 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
         Global.alItems.remove(pos);
         adapter.notifyDataSetChanged();
         getTotalPrice("");
+        if (Global.alItems.size() == 0) {
+            binding.btnPlaceOrder.setVisibility(View.GONE);
+        }
 
     }
 

@@ -162,13 +162,17 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void onClicked(int position, boolean status) {
-        // The row's units come off "carttotal" and the badge, and the order is priced again.
+        // The row's units come off "carttotal" and the badge, and the order is priced again. With
+        // no row left, place order is hidden, as in the cart.
         int s = Integer.parseInt(Global.alItems.get(position).getQuantity());
         PreferenceUtils.put(getActivity(), "carttotal", (Integer.parseInt(PreferenceUtils.getString(getActivity(), "carttotal")) - s) + "");
         onChangeEventListenerCart.onChangeCartEvent();
         Global.alItems.remove(position);
         adapter.notifyDataSetChanged();
         getTotalPrice("");
+        if (Global.alItems.size() == 0) {
+            binding.btnPlaceOrder.setVisibility(View.GONE);
+        }
     }
 
     @Override
