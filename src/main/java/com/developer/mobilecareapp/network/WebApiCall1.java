@@ -10,6 +10,7 @@ import com.developer.mobilecareapp.pojo.GetTokenResponse;
 import com.developer.mobilecareapp.pojo.LoginResponse;
 import com.developer.mobilecareapp.pojo.RegistrationResponse;
 import com.developer.mobilecareapp.pojo.User;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.developer.mobilecareapp.utils.Utils;
 import com.developer.mobilecareapp.widgets.CustomProgressDialog;
@@ -88,8 +89,8 @@ public class WebApiCall1 {
         try {
 
             customProgressDialog.show();
-            // The company id and version are sent as fixed literals with every login.
-            webApiInterface.doLogin(email, password, "997", "1.3").enqueue(new Callback<LoginResponse>() {
+            // The fixed company id and version are sent with every login.
+            webApiInterface.doLogin(email, password, Global.CompanyId, Global.VERSION).enqueue(new Callback<LoginResponse>() {
                 @Override
                 public void onResponse(Call<LoginResponse> call, Response<com.developer.mobilecareapp.pojo.LoginResponse> response) {
                     System.err.println("Call Request : " + call.request() + "\n Call : " + call + "\n response " + response);
@@ -238,7 +239,7 @@ public class WebApiCall1 {
 
             customProgressDialog.show();
             // The token request uses the same fixed company id as login.
-            webApiInterface.getAuthorizedToken("997").enqueue(new Callback<GetTokenResponse>() {
+            webApiInterface.getAuthorizedToken(Global.CompanyId).enqueue(new Callback<GetTokenResponse>() {
                 @Override
                 public void onResponse(Call<GetTokenResponse> call, Response<com.developer.mobilecareapp.pojo.GetTokenResponse> response) {
                     System.err.println("Call Request : " + call.request() + "\n Call : " + call + "\n response " + response);
