@@ -90,6 +90,7 @@ import com.developer.mobilecareapp.pojo.WhatsupShareResponse;
 import com.developer.mobilecareapp.pojo.WishListItemRemoveResponse;
 import com.developer.mobilecareapp.pojo.WishlistModel;
 import com.developer.mobilecareapp.pojo.wishListResponse;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.developer.mobilecareapp.utils.Utils;
 import com.developer.mobilecareapp.widgets.CustomProgressDialog;
@@ -213,13 +214,13 @@ public class WebApiCall {
     }
 
     /**
-     * Sends the credentials with the fixed "997" and "1.3" values. On HTTP 200 with a user it stores
-     * the first user record in preferences and opens the dashboard.
+     * Sends the credentials with the fixed Global.CompanyId and Global.VERSION. On HTTP 200 with a
+     * user it stores the first user record in preferences and opens the dashboard.
      */
     public void loginUser(String username, String password) {
         try {
             customProgressDialog.show();
-            Call<LoginResponse> call = webApiInterface.doLogin(username, password, "997", "1.3");
+            Call<LoginResponse> call = webApiInterface.doLogin(username, password, Global.CompanyId, Global.VERSION);
             call.enqueue(new Callback<LoginResponse>() {
                 @Override
                 public void onResponse(Call<LoginResponse> call, retrofit2.Response<LoginResponse> response) {
@@ -299,13 +300,13 @@ public class WebApiCall {
     }
 
     /**
-     * Requests a password reset for the email with the fixed "997" value. The companyId argument
-     * is not sent.
+     * Requests a password reset for the email with the fixed Global.CompanyId. The companyId
+     * argument is not sent.
      */
     public void forgotPassword(String emailid, String companyId, final OnUpdateUI onListener) {
         try {
             customProgressDialog.show();
-            Call<ForgotPasswordResponse> forgotPasswordResponseCall = webApiInterface.forgotPassword(emailid, "997");
+            Call<ForgotPasswordResponse> forgotPasswordResponseCall = webApiInterface.forgotPassword(emailid, Global.CompanyId);
             System.err.println("Going to server");
             forgotPasswordResponseCall.enqueue(new Callback<ForgotPasswordResponse>() {
                 @Override
@@ -344,7 +345,7 @@ public class WebApiCall {
      */
     public void getCategories(String branchId, String categoryId, final OnGetCategories onGetCategories) {
         try {
-            Call<CategoriesResponse> call = webApiInterface.getCategories(branchId, categoryId, "1.3");
+            Call<CategoriesResponse> call = webApiInterface.getCategories(branchId, categoryId, Global.VERSION);
             call.enqueue(new Callback<CategoriesResponse>() {
                 @Override
                 public void onResponse(Call<CategoriesResponse> call, retrofit2.Response<CategoriesResponse> response) {
@@ -382,13 +383,13 @@ public class WebApiCall {
 
     /**
      * Requests one page of 20 products. pageNo goes out as text, for example page 3 becomes "3".
-     * userCompanyId is ignored and the fixed "885" is sent instead.
+     * userCompanyId is ignored and the fixed Global.B_Id is sent instead.
      */
     public void getProducts(String branchId, String categoryId, String userCompanyId, int pageNo, final OnGetProducts onGetProduct) {
         try {
             // Page size is fixed at "20". A caller can treat a page with fewer than 20 items as
             // the last one.
-            Call<ProductResponse> call = webApiInterface.getProducts(branchId, categoryId, "885", "" + pageNo, "20", "1.3");
+            Call<ProductResponse> call = webApiInterface.getProducts(branchId, categoryId, Global.B_Id, "" + pageNo, "20", Global.VERSION);
             call.enqueue(new Callback<ProductResponse>() {
                 @Override
                 public void onResponse(Call<ProductResponse> call, retrofit2.Response<ProductResponse> response) {
@@ -527,7 +528,7 @@ public class WebApiCall {
             if (paginationStatus == 1) {
                 customProgressDialog.show();
             }
-            Call<ReviewDetailsResponse> call = webApiInterface.getProductReviews(productid, paginationNo, "" + paginationStatus, "1.3");
+            Call<ReviewDetailsResponse> call = webApiInterface.getProductReviews(productid, paginationNo, "" + paginationStatus, Global.VERSION);
             call.enqueue(new Callback<ReviewDetailsResponse>() {
                 @Override
                 public void onResponse(Call<ReviewDetailsResponse> call, retrofit2.Response<ReviewDetailsResponse> response) {
@@ -612,7 +613,7 @@ public class WebApiCall {
     public void getStateCode(final OnGetAddress onGetAddress, String countryId) {
         try {
             customProgressDialog.show();
-            Call<StateCodeResponse> call = webApiInterface.getStateCode(countryId, "1.3");
+            Call<StateCodeResponse> call = webApiInterface.getStateCode(countryId, Global.VERSION);
             call.enqueue(new Callback<StateCodeResponse>() {
                 @Override
                 public void onResponse(Call<StateCodeResponse> call, retrofit2.Response<StateCodeResponse> response) {
@@ -657,7 +658,7 @@ public class WebApiCall {
     public void getCityCode(final OnGetAddress onGetAddress, String countryId, String stateId) {
         try {
             customProgressDialog.show();
-            Call<CityCodeResponse> call = webApiInterface.getCityCode(countryId, stateId, "1.3");
+            Call<CityCodeResponse> call = webApiInterface.getCityCode(countryId, stateId, Global.VERSION);
             call.enqueue(new Callback<CityCodeResponse>() {
                 @Override
                 public void onResponse(Call<CityCodeResponse> call, retrofit2.Response<CityCodeResponse> response) {
@@ -701,7 +702,7 @@ public class WebApiCall {
      */
     public void getPaymentGatewayKey(final OnGetPaymentList mPaymentGatewayResponse, String branchID) {
         try {
-            Call<PaymentGatewayResponse> call = webApiInterface.getPaymentKey(branchID, "1.3");
+            Call<PaymentGatewayResponse> call = webApiInterface.getPaymentKey(branchID, Global.VERSION);
             call.enqueue(new Callback<PaymentGatewayResponse>() {
                 @Override
                 public void onResponse(Call<PaymentGatewayResponse> call, retrofit2.Response<PaymentGatewayResponse> response) {
@@ -744,7 +745,7 @@ public class WebApiCall {
     public void getSilderImage(String branchId, final OnGetSliderImageDetails onGetSliderImageDetails) {
         try {
             customProgressDialog.show();
-            Call<SliderImageResponse> call = webApiInterface.getSliderImage(branchId, "1.3");
+            Call<SliderImageResponse> call = webApiInterface.getSliderImage(branchId, Global.VERSION);
             call.enqueue(new Callback<SliderImageResponse>() {
                 @Override
                 public void onResponse(Call<SliderImageResponse> call, retrofit2.Response<SliderImageResponse> response) {
@@ -892,7 +893,7 @@ public class WebApiCall {
     public void deleteWishListItem(final int position, String wishListId, final OnItemRemoveClick onItemRemoveClick) {
         try {
             customProgressDialog.show();
-            Call<WishListItemRemoveResponse> call = webApiInterface.deleteWishListItem(wishListId, "1.3");
+            Call<WishListItemRemoveResponse> call = webApiInterface.deleteWishListItem(wishListId, Global.VERSION);
             call.enqueue(new Callback<WishListItemRemoveResponse>() {
                 @Override
                 public void onResponse(Call<WishListItemRemoveResponse> call, retrofit2.Response<WishListItemRemoveResponse> response) {
@@ -929,7 +930,7 @@ public class WebApiCall {
     public void getCartItem(String branchId, String userid, String companyId, final OnGetCartItem onGetCartItem, final OnCheckItemEmpty onCheckItemEmpty) {
         try {
             customProgressDialog.show();
-            Call<GetCartItemResponse> call = webApiInterface.getCartItem(branchId, userid, companyId, "1.3");
+            Call<GetCartItemResponse> call = webApiInterface.getCartItem(branchId, userid, companyId, Global.VERSION);
             call.enqueue(new Callback<GetCartItemResponse>() {
                 @Override
                 public void onResponse(Call<GetCartItemResponse> call, retrofit2.Response<GetCartItemResponse> response) {
@@ -974,7 +975,7 @@ public class WebApiCall {
      */
     public void getCartItemCount(String branchId, String userid, String companyId, final OnGetCartItem onGetCartItem, final OnCheckItemEmpty onCheckItemEmpty) {
         try {
-            Call<GetCartItemResponse> call = webApiInterface.getCartItem(branchId, userid, companyId, "1.3");
+            Call<GetCartItemResponse> call = webApiInterface.getCartItem(branchId, userid, companyId, Global.VERSION);
             call.enqueue(new Callback<GetCartItemResponse>() {
                 @Override
                 public void onResponse(Call<GetCartItemResponse> call, retrofit2.Response<GetCartItemResponse> response) {
@@ -1055,7 +1056,7 @@ public class WebApiCall {
     public void deleteItemCart(String cartItemid, final OnItemRemoveClick onItemRemoveClick) {
         try {
             customProgressDialog.show();
-            Call<CartItemDeleteRespnse> call = webApiInterface.deleteItemCart(cartItemid, "", "1.3");
+            Call<CartItemDeleteRespnse> call = webApiInterface.deleteItemCart(cartItemid, "", Global.VERSION);
             call.enqueue(new Callback<CartItemDeleteRespnse>() {
                 @Override
                 public void onResponse(Call<CartItemDeleteRespnse> call, retrofit2.Response<CartItemDeleteRespnse> response) {
@@ -1092,7 +1093,7 @@ public class WebApiCall {
     public void deleteItemFromCart(String cartItemid, final OnItemRemoveClick onItemRemoveClick) {
         try {
             customProgressDialog.show();
-            Call<CartItemDeleteRespnse> call = webApiInterface.deleteItemCart(cartItemid, PreferenceUtils.getString(context, "userid"), "1.3");
+            Call<CartItemDeleteRespnse> call = webApiInterface.deleteItemCart(cartItemid, PreferenceUtils.getString(context, "userid"), Global.VERSION);
             call.enqueue(new Callback<CartItemDeleteRespnse>() {
                 @Override
                 public void onResponse(Call<CartItemDeleteRespnse> call, retrofit2.Response<CartItemDeleteRespnse> response) {
@@ -1123,13 +1124,13 @@ public class WebApiCall {
     }
 
     /**
-     * Sends the fixed "885" and "1" values; userCompanyId is not used. Failure shows a toast and
+     * Sends the fixed Global.B_Id and "1"; userCompanyId is not used. Failure shows a toast and
      * makes no callback.
      */
     public void getProductsDetails(String branchId, String userCompanyId, String productId, final OnGetProductsDetails onGetProductsDetails) {
         try {
             customProgressDialog.show();
-            Call<ProductDetailsResponse> call = webApiInterface.getProductsDetails(branchId, "885", productId, "1", "1.3");
+            Call<ProductDetailsResponse> call = webApiInterface.getProductsDetails(branchId, Global.B_Id, productId, "1", Global.VERSION);
             call.enqueue(new Callback<ProductDetailsResponse>() {
                 @Override
                 public void onResponse(Call<ProductDetailsResponse> call, retrofit2.Response<ProductDetailsResponse> response) {
@@ -1168,13 +1169,13 @@ public class WebApiCall {
     }
 
     /**
-     * Sends fixed "997" and "885" with the branch. On a body status of 200 it passes on the
-     * encrypturl field.
+     * Sends the fixed Global.CompanyId and Global.B_Id with the branch. On a body status of 200 it
+     * passes on the encrypturl field.
      */
     public void getLiveDemoDetails(String branchId, final OnGetLiveDemoListener onGetLiveDemoListener) {
         try {
             customProgressDialog.show();
-            Call<GetLiveDemoResponse> call = webApiInterface.getLiveDemoDetails("997", "885", branchId);
+            Call<GetLiveDemoResponse> call = webApiInterface.getLiveDemoDetails(Global.CompanyId, Global.B_Id, branchId);
             call.enqueue(new Callback<GetLiveDemoResponse>() {
                 @Override
                 public void onResponse(Call<GetLiveDemoResponse> call, retrofit2.Response<GetLiveDemoResponse> response) {
@@ -1217,9 +1218,9 @@ public class WebApiCall {
      */
     public void getVersion(final OnChangeEventListener onChangeEventListener) {
         try {
-            // The same "1.3" value that most other calls pass as a parameter is sent here as the
-            // app-side value.
-            Call<UpdateVersionResponse> call = webApiInterface.getVersion("1.3", "997", "885");
+            // The same Global.VERSION that most other calls pass as a parameter is sent here as
+            // the app-side value.
+            Call<UpdateVersionResponse> call = webApiInterface.getVersion(Global.VERSION, Global.CompanyId, Global.B_Id);
             call.enqueue(new Callback<UpdateVersionResponse>() {
                 @Override
                 public void onResponse(Call<UpdateVersionResponse> call, retrofit2.Response<UpdateVersionResponse> response) {
@@ -1256,7 +1257,7 @@ public class WebApiCall {
     public void getUserAccountDetails(String userid, String companyId, String branchId, final OnGetAccountDetails onGetAccountDetails) {
         try {
             customProgressDialog.show();
-            Call<AccountResponse> call = webApiInterface.getAccountDtails(userid, companyId, branchId, "1.3");
+            Call<AccountResponse> call = webApiInterface.getAccountDtails(userid, companyId, branchId, Global.VERSION);
             call.enqueue(new Callback<AccountResponse>() {
                 @Override
                 public void onResponse(Call<AccountResponse> call, retrofit2.Response<AccountResponse> response) {
@@ -1295,7 +1296,7 @@ public class WebApiCall {
     public void getDeliveryAddress(String userId, final OnGetDeliveryAddress onGetDeliveryAddress) {
         try {
             customProgressDialog.show();
-            Call<DeliveryAddressResponse> call = webApiInterface.getDeliveryAddress(userId, "997", "1.3");
+            Call<DeliveryAddressResponse> call = webApiInterface.getDeliveryAddress(userId, Global.CompanyId, Global.VERSION);
             call.enqueue(new Callback<DeliveryAddressResponse>() {
                 @Override
                 public void onResponse(Call<DeliveryAddressResponse> call, retrofit2.Response<DeliveryAddressResponse> response) {
@@ -1330,13 +1331,13 @@ public class WebApiCall {
     }
 
     /**
-     * Handles both adding and updating through addressId, with fixed "997" and "885". The listener
-     * hears about body status 200 only.
+     * Handles both adding and updating through addressId, with the fixed Global.CompanyId and
+     * Global.B_Id. The listener hears about body status 200 only.
      */
     public void addUpdateDeliveryAddress(String userId, String addressId, String name, String phone, String addline1, String addline2, String city, String state, String country, String postcode, String landmark, final OnGetDeliveryAddress onGetDeliveryAddress) {
         try {
             customProgressDialog.show();
-            Call<SuccessResponse> call = webApiInterface.addUpdateDeliveryAddress(userId, addressId, name, phone, addline1, addline2, city, state, country, postcode, landmark, "997", "885");
+            Call<SuccessResponse> call = webApiInterface.addUpdateDeliveryAddress(userId, addressId, name, phone, addline1, addline2, city, state, country, postcode, landmark, Global.CompanyId, Global.B_Id);
             call.enqueue(new Callback<SuccessResponse>() {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, retrofit2.Response<SuccessResponse> response) {
@@ -1414,7 +1415,7 @@ public class WebApiCall {
     public void getAboutUS(String companyId, final OnChangeEventListener onChangeEventListener) {
         try {
             customProgressDialog.show();
-            Call<MenuStatusRespnse> call = webApiInterface.getAboutUs(companyId, "1.3");
+            Call<MenuStatusRespnse> call = webApiInterface.getAboutUs(companyId, Global.VERSION);
             call.enqueue(new Callback<MenuStatusRespnse>() {
                 @Override
                 public void onResponse(Call<MenuStatusRespnse> call, retrofit2.Response<MenuStatusRespnse> response) {
@@ -1458,7 +1459,7 @@ public class WebApiCall {
     public void getPrivacyPolicy(String companyId, final OnChangeEventListener onChangeEventListener) {
         try {
             customProgressDialog.show();
-            Call<MenuStatusRespnse> call = webApiInterface.getPrivacyPolicy(companyId, "1.3");
+            Call<MenuStatusRespnse> call = webApiInterface.getPrivacyPolicy(companyId, Global.VERSION);
             call.enqueue(new Callback<MenuStatusRespnse>() {
                 @Override
                 public void onResponse(Call<MenuStatusRespnse> call, retrofit2.Response<MenuStatusRespnse> response) {
@@ -1499,7 +1500,7 @@ public class WebApiCall {
     public void getRefundPolicy(String companyId, final OnChangeEventListener onChangeEventListener) {
         try {
             customProgressDialog.show();
-            Call<MenuStatusRespnse> call = webApiInterface.getRefundPolicy(companyId, "1.3");
+            Call<MenuStatusRespnse> call = webApiInterface.getRefundPolicy(companyId, Global.VERSION);
             call.enqueue(new Callback<MenuStatusRespnse>() {
                 @Override
                 public void onResponse(Call<MenuStatusRespnse> call, retrofit2.Response<MenuStatusRespnse> response) {
@@ -1539,7 +1540,7 @@ public class WebApiCall {
     public void termsAndConditions(String companyId, final OnChangeEventListener onChangeEventListener) {
         try {
             customProgressDialog.show();
-            Call<TermsAndConditionsRespnse> call = webApiInterface.termsAndConditions(companyId, "1.3");
+            Call<TermsAndConditionsRespnse> call = webApiInterface.termsAndConditions(companyId, Global.VERSION);
             call.enqueue(new Callback<TermsAndConditionsRespnse>() {
                 @Override
                 public void onResponse(Call<TermsAndConditionsRespnse> call, retrofit2.Response<TermsAndConditionsRespnse> response) {
@@ -1581,7 +1582,7 @@ public class WebApiCall {
     public void getGalleryResponse(String companyID, final OnGetGalleryListener onGetGalleryListener) {
         try {
             customProgressDialog.show();
-            Call<GalleryResponse> call = webApiInterface.getGalleryDetails(companyID, "1.3");
+            Call<GalleryResponse> call = webApiInterface.getGalleryDetails(companyID, Global.VERSION);
             call.enqueue(new Callback<GalleryResponse>() {
                 @Override
                 public void onResponse(Call<GalleryResponse> call, retrofit2.Response<GalleryResponse> response) {
@@ -1625,7 +1626,7 @@ public class WebApiCall {
     public void getServiceDetails(final OnChangeServiceListener onChangeServiceListener) {
         try {
             customProgressDialog.show();
-            Call<ServiceResponse> call = webApiInterface.getServiceDetails("997", "885", "1.3");
+            Call<ServiceResponse> call = webApiInterface.getServiceDetails(Global.CompanyId, Global.B_Id, Global.VERSION);
             call.enqueue(new Callback<ServiceResponse>() {
                 @Override
                 public void onResponse(Call<ServiceResponse> call, retrofit2.Response<ServiceResponse> response) {
@@ -1667,7 +1668,7 @@ public class WebApiCall {
     public void myOder(String orderid, String userid, final OnGetMyOrder onGetMyOrder) {
         try {
             customProgressDialog.show();
-            Call<MyOderResponse> call = webApiInterface.myOrder(orderid, userid, "1.3");
+            Call<MyOderResponse> call = webApiInterface.myOrder(orderid, userid, Global.VERSION);
             call.enqueue(new Callback<MyOderResponse>() {
                 @Override
                 public void onResponse(Call<MyOderResponse> call, retrofit2.Response<MyOderResponse> response) {
@@ -1711,7 +1712,7 @@ public class WebApiCall {
     public void getOrderSummary(String paymentid, String userid, String orderid, final OnGetOrderSummary onGetOrder, final OnGetAccountDetails onGetAccountDetails, final OnGetTotalPrice onGetTotalPrice) {
         try {
             customProgressDialog.show();
-            Call<OrderSummaryResponse> call = webApiInterface.orderSummary(paymentid, userid, orderid, "1.3");
+            Call<OrderSummaryResponse> call = webApiInterface.orderSummary(paymentid, userid, orderid, Global.VERSION);
             call.enqueue(new Callback<OrderSummaryResponse>() {
                 @Override
                 public void onResponse(Call<OrderSummaryResponse> call, retrofit2.Response<OrderSummaryResponse> response) {
@@ -1878,7 +1879,7 @@ public class WebApiCall {
     public void productInformation(String userId, String userType, String companyId, String categoryId, String productId, String materialType, final ProductInformation productinformation, final OnCheckItemEmpty onCheckItemEmpty) {
         try {
             customProgressDialog.show();
-            Call<ProductInformationResponse> call = webApiInterface.productDetails(userId, userType, companyId, categoryId, productId, materialType, "1.3");
+            Call<ProductInformationResponse> call = webApiInterface.productDetails(userId, userType, companyId, categoryId, productId, materialType, Global.VERSION);
             call.enqueue(new Callback<ProductInformationResponse>() {
                 @Override
                 public void onResponse(Call<ProductInformationResponse> call, retrofit2.Response<ProductInformationResponse> response) {
@@ -2043,7 +2044,7 @@ public class WebApiCall {
     ) {
         try {
             customProgressDialog.show();
-            Call<CancelOderResponse> call = webApiInterface.cancelOrder(type, customerid, orderId, remark_, "1.3");
+            Call<CancelOderResponse> call = webApiInterface.cancelOrder(type, customerid, orderId, remark_, Global.VERSION);
             call.enqueue(new Callback<CancelOderResponse>() {
                 @Override
                 public void onResponse(Call<CancelOderResponse> call, retrofit2.Response<CancelOderResponse> response) {
@@ -2084,7 +2085,7 @@ public class WebApiCall {
     public void AddRating(String productId, String score) {
         try {
             customProgressDialog.show();
-            Call<AddRatingResponse> call = webApiInterface.addRating(productId, score, "1.3");
+            Call<AddRatingResponse> call = webApiInterface.addRating(productId, score, Global.VERSION);
             call.enqueue(new Callback<AddRatingResponse>() {
                 @Override
                 public void onResponse(Call<AddRatingResponse> call, retrofit2.Response<AddRatingResponse> response) {
@@ -2119,12 +2120,12 @@ public class WebApiCall {
     }
 
     /**
-     * request_data is sent unchanged with the operator and the "1.3" value.
+     * request_data is sent unchanged with the operator and Global.VERSION.
      */
     public void AddReview(String operator, String request_data) {
         try {
             customProgressDialog.show();
-            Call<AddReviewResponse> call = webApiInterface.addReview(operator, request_data, "1.3");
+            Call<AddReviewResponse> call = webApiInterface.addReview(operator, request_data, Global.VERSION);
             call.enqueue(new Callback<AddReviewResponse>() {
                 @Override
                 public void onResponse(Call<AddReviewResponse> call, retrofit2.Response<AddReviewResponse> response) {
@@ -2165,7 +2166,7 @@ public class WebApiCall {
     public void getWishList(String orderid, String userid, String companyId, final OnGetWishItem mOrder, final OnCheckItemEmpty onCheckItemEmpty) {
         try {
             customProgressDialog.show();
-            Call<GetItemWishlistResponse> call = webApiInterface.getWishListData(orderid, userid, companyId, "1.3");
+            Call<GetItemWishlistResponse> call = webApiInterface.getWishListData(orderid, userid, companyId, Global.VERSION);
             call.enqueue(new Callback<GetItemWishlistResponse>() {
                 @Override
                 public void onResponse(Call<GetItemWishlistResponse> call, retrofit2.Response<GetItemWishlistResponse> response) {
@@ -2284,12 +2285,12 @@ public class WebApiCall {
     }
 
     /**
-     * Sends the customer id with the fixed "997" value. The listener is called only on HTTP 200.
+     * Sends the customer id with the fixed Global.CompanyId. The listener is called only on HTTP 200.
      */
     public void getWalletPoints(final String customerID,final OnGetWalletPoints onGetWalletPoints) {
         try {
             customProgressDialog.show();
-            Call<WalletResponse> call = webApiInterface.getWalletPoints(customerID, "997");
+            Call<WalletResponse> call = webApiInterface.getWalletPoints(customerID, Global.CompanyId);
             call.enqueue(new Callback<WalletResponse>() {
                 @Override
                 public void onResponse(Call<WalletResponse> call, retrofit2.Response<WalletResponse> response) {
