@@ -343,9 +343,9 @@ public class WebApiCall {
      * Never shows the dialog itself, but dismisses it on reply, which also hides a dialog left
      * open by another call on this instance.
      */
-    public void getCategories(String branchId, String categoryId, final OnGetCategories onGetCategories) {
+    public void getCategories(String companyId, String branchId, final OnGetCategories onGetCategories) {
         try {
-            Call<CategoriesResponse> call = webApiInterface.getCategories(branchId, categoryId, Global.VERSION);
+            Call<CategoriesResponse> call = webApiInterface.getCategories(companyId, branchId, Global.VERSION);
             call.enqueue(new Callback<CategoriesResponse>() {
                 @Override
                 public void onResponse(Call<CategoriesResponse> call, retrofit2.Response<CategoriesResponse> response) {
@@ -383,13 +383,13 @@ public class WebApiCall {
 
     /**
      * Requests one page of 20 products. pageNo goes out as text, for example page 3 becomes "3".
-     * userCompanyId is ignored and the fixed Global.B_Id is sent instead.
+     * branchId is ignored and the fixed Global.B_Id is sent instead.
      */
-    public void getProducts(String branchId, String categoryId, String userCompanyId, int pageNo, final OnGetProducts onGetProduct) {
+    public void getProducts(String key, String companyId, String branchId, int pageNo, final OnGetProducts onGetProduct) {
         try {
             // Page size is fixed at "20". A caller can treat a page with fewer than 20 items as
             // the last one.
-            Call<ProductResponse> call = webApiInterface.getProducts(branchId, categoryId, Global.B_Id, "" + pageNo, "20", Global.VERSION);
+            Call<ProductResponse> call = webApiInterface.getProducts(key, companyId, Global.B_Id, "" + pageNo, "20", Global.VERSION);
             call.enqueue(new Callback<ProductResponse>() {
                 @Override
                 public void onResponse(Call<ProductResponse> call, retrofit2.Response<ProductResponse> response) {
@@ -437,9 +437,9 @@ public class WebApiCall {
     /**
      * Judges success by the body's status field of an HTTP 200 reply.
      */
-    public void getSellingProducts(String branchId, final OnGetSellingProducts onGetSellingProducts) {
+    public void getSellingProducts(String companyId, final OnGetSellingProducts onGetSellingProducts) {
         try {
-            Call<SellingProductResponse> call = webApiInterface.getSellingProducts(branchId);
+            Call<SellingProductResponse> call = webApiInterface.getSellingProducts(companyId);
             call.enqueue(new Callback<SellingProductResponse>() {
                 @Override
                 public void onResponse(Call<SellingProductResponse> call, retrofit2.Response<SellingProductResponse> response) {
@@ -480,9 +480,9 @@ public class WebApiCall {
      * Passes the share details on a body status of 200. On failure nothing is sent to the
      * listener.
      */
-    public void getWhatsupDetail(String branchId, final OnGetWhatsupShare onGetWhatsupShare) {
+    public void getWhatsupDetail(String companyId, final OnGetWhatsupShare onGetWhatsupShare) {
         try {
-            Call<WhatsupShareResponse> call = webApiInterface.getWhatsupShare(branchId);
+            Call<WhatsupShareResponse> call = webApiInterface.getWhatsupShare(companyId);
             call.enqueue(new Callback<WhatsupShareResponse>() {
                 @Override
                 public void onResponse(Call<WhatsupShareResponse> call, retrofit2.Response<WhatsupShareResponse> response) {
@@ -520,15 +520,15 @@ public class WebApiCall {
     }
 
     /**
-     * paginationStatus is sent to the server as text and also decides the dialog. Only the value 1
+     * pageIndex is sent to the server as text and also decides the dialog. Only the value 1
      * shows the spinner, so later pages load silently.
      */
-    public void getProductReview(String productid, String paginationNo, int paginationStatus, final OnGetReviews onGetReviews) {
+    public void getProductReview(String companyId, String sku, int pageIndex, final OnGetReviews onGetReviews) {
         try {
-            if (paginationStatus == 1) {
+            if (pageIndex == 1) {
                 customProgressDialog.show();
             }
-            Call<ReviewDetailsResponse> call = webApiInterface.getProductReviews(productid, paginationNo, "" + paginationStatus, Global.VERSION);
+            Call<ReviewDetailsResponse> call = webApiInterface.getProductReviews(companyId, sku, "" + pageIndex, Global.VERSION);
             call.enqueue(new Callback<ReviewDetailsResponse>() {
                 @Override
                 public void onResponse(Call<ReviewDetailsResponse> call, retrofit2.Response<ReviewDetailsResponse> response) {
@@ -742,10 +742,10 @@ public class WebApiCall {
      * Shows the dialog, fetches slider images and passes the list on HTTP 200. Failure gives no
      * callback.
      */
-    public void getSilderImage(String branchId, final OnGetSliderImageDetails onGetSliderImageDetails) {
+    public void getSilderImage(String companyId, final OnGetSliderImageDetails onGetSliderImageDetails) {
         try {
             customProgressDialog.show();
-            Call<SliderImageResponse> call = webApiInterface.getSliderImage(branchId, Global.VERSION);
+            Call<SliderImageResponse> call = webApiInterface.getSliderImage(companyId, Global.VERSION);
             call.enqueue(new Callback<SliderImageResponse>() {
                 @Override
                 public void onResponse(Call<SliderImageResponse> call, retrofit2.Response<SliderImageResponse> response) {
@@ -1124,13 +1124,13 @@ public class WebApiCall {
     }
 
     /**
-     * Sends the fixed Global.B_Id and "1"; userCompanyId is not used. Failure shows a toast and
+     * Sends the fixed Global.B_Id and "1"; branchId is not used. Failure shows a toast and
      * makes no callback.
      */
-    public void getProductsDetails(String branchId, String userCompanyId, String productId, final OnGetProductsDetails onGetProductsDetails) {
+    public void getProductsDetails(String companyId, String branchId, String sku, final OnGetProductsDetails onGetProductsDetails) {
         try {
             customProgressDialog.show();
-            Call<ProductDetailsResponse> call = webApiInterface.getProductsDetails(branchId, Global.B_Id, productId, "1", Global.VERSION);
+            Call<ProductDetailsResponse> call = webApiInterface.getProductsDetails(companyId, Global.B_Id, sku, "1", Global.VERSION);
             call.enqueue(new Callback<ProductDetailsResponse>() {
                 @Override
                 public void onResponse(Call<ProductDetailsResponse> call, retrofit2.Response<ProductDetailsResponse> response) {
@@ -1169,13 +1169,13 @@ public class WebApiCall {
     }
 
     /**
-     * Sends the fixed Global.CompanyId and Global.B_Id with the branch. On a body status of 200 it
+     * Sends the fixed Global.CompanyId and Global.B_Id with the SKU. On a body status of 200 it
      * passes on the encrypturl field.
      */
-    public void getLiveDemoDetails(String branchId, final OnGetLiveDemoListener onGetLiveDemoListener) {
+    public void getLiveDemoDetails(String sku, final OnGetLiveDemoListener onGetLiveDemoListener) {
         try {
             customProgressDialog.show();
-            Call<GetLiveDemoResponse> call = webApiInterface.getLiveDemoDetails(Global.CompanyId, Global.B_Id, branchId);
+            Call<GetLiveDemoResponse> call = webApiInterface.getLiveDemoDetails(Global.CompanyId, Global.B_Id, sku);
             call.enqueue(new Callback<GetLiveDemoResponse>() {
                 @Override
                 public void onResponse(Call<GetLiveDemoResponse> call, retrofit2.Response<GetLiveDemoResponse> response) {
@@ -1876,10 +1876,10 @@ public class WebApiCall {
      * Success passes the product data. A network failure signals checkOnEmpty(true) only if the
      * dialog is still showing.
      */
-    public void productInformation(String userId, String userType, String companyId, String categoryId, String productId, String materialType, final ProductInformation productinformation, final OnCheckItemEmpty onCheckItemEmpty) {
+    public void productInformation(String categoryId, String subCategoryId, String subSubCategoryId, String brandId, String companyId, String branchId, final ProductInformation productinformation, final OnCheckItemEmpty onCheckItemEmpty) {
         try {
             customProgressDialog.show();
-            Call<ProductInformationResponse> call = webApiInterface.productDetails(userId, userType, companyId, categoryId, productId, materialType, Global.VERSION);
+            Call<ProductInformationResponse> call = webApiInterface.productDetails(categoryId, subCategoryId, subSubCategoryId, brandId, companyId, branchId, Global.VERSION);
             call.enqueue(new Callback<ProductInformationResponse>() {
                 @Override
                 public void onResponse(Call<ProductInformationResponse> call, retrofit2.Response<ProductInformationResponse> response) {
