@@ -927,10 +927,10 @@ public class WebApiCall {
      * Calls onGetCart on every 200, even with an empty list. For an empty cart it also shows a
      * toast and calls checkOnEmpty(true).
      */
-    public void getCartItem(String branchId, String userid, String companyId, final OnGetCartItem onGetCartItem, final OnCheckItemEmpty onCheckItemEmpty) {
+    public void getCartItem(String companyId, String branchId, String userId, final OnGetCartItem onGetCartItem, final OnCheckItemEmpty onCheckItemEmpty) {
         try {
             customProgressDialog.show();
-            Call<GetCartItemResponse> call = webApiInterface.getCartItem(branchId, userid, companyId, Global.VERSION);
+            Call<GetCartItemResponse> call = webApiInterface.getCartItem(companyId, branchId, userId, Global.VERSION);
             call.enqueue(new Callback<GetCartItemResponse>() {
                 @Override
                 public void onResponse(Call<GetCartItemResponse> call, retrofit2.Response<GetCartItemResponse> response) {
@@ -973,9 +973,9 @@ public class WebApiCall {
      * Silent variant with no dialog shown and no toast. An empty cart triggers only
      * checkOnEmpty(true), and onGetCart is called only when there is at least one item.
      */
-    public void getCartItemCount(String branchId, String userid, String companyId, final OnGetCartItem onGetCartItem, final OnCheckItemEmpty onCheckItemEmpty) {
+    public void getCartItemCount(String companyId, String branchId, String userId, final OnGetCartItem onGetCartItem, final OnCheckItemEmpty onCheckItemEmpty) {
         try {
-            Call<GetCartItemResponse> call = webApiInterface.getCartItem(branchId, userid, companyId, Global.VERSION);
+            Call<GetCartItemResponse> call = webApiInterface.getCartItem(companyId, branchId, userId, Global.VERSION);
             call.enqueue(new Callback<GetCartItemResponse>() {
                 @Override
                 public void onResponse(Call<GetCartItemResponse> call, retrofit2.Response<GetCartItemResponse> response) {
@@ -1053,10 +1053,10 @@ public class WebApiCall {
     /**
      * Sends an empty string as the user id. deleteItemFromCart sends the stored "userid" instead.
      */
-    public void deleteItemCart(String cartItemid, final OnItemRemoveClick onItemRemoveClick) {
+    public void deleteItemCart(String productId, final OnItemRemoveClick onItemRemoveClick) {
         try {
             customProgressDialog.show();
-            Call<CartItemDeleteRespnse> call = webApiInterface.deleteItemCart(cartItemid, "", Global.VERSION);
+            Call<CartItemDeleteRespnse> call = webApiInterface.deleteItemCart(productId, "", Global.VERSION);
             call.enqueue(new Callback<CartItemDeleteRespnse>() {
                 @Override
                 public void onResponse(Call<CartItemDeleteRespnse> call, retrofit2.Response<CartItemDeleteRespnse> response) {
@@ -1090,10 +1090,10 @@ public class WebApiCall {
     /**
      * Same as deleteItemCart but sends the logged-in "userid" from preferences.
      */
-    public void deleteItemFromCart(String cartItemid, final OnItemRemoveClick onItemRemoveClick) {
+    public void deleteItemFromCart(String productId, final OnItemRemoveClick onItemRemoveClick) {
         try {
             customProgressDialog.show();
-            Call<CartItemDeleteRespnse> call = webApiInterface.deleteItemCart(cartItemid, PreferenceUtils.getString(context, "userid"), Global.VERSION);
+            Call<CartItemDeleteRespnse> call = webApiInterface.deleteItemCart(productId, PreferenceUtils.getString(context, "userid"), Global.VERSION);
             call.enqueue(new Callback<CartItemDeleteRespnse>() {
                 @Override
                 public void onResponse(Call<CartItemDeleteRespnse> call, retrofit2.Response<CartItemDeleteRespnse> response) {
@@ -2163,10 +2163,10 @@ public class WebApiCall {
      * Passes the list on every 200. An empty list, or a network failure, also calls
      * checkOnEmpty(true).
      */
-    public void getWishList(String orderid, String userid, String companyId, final OnGetWishItem mOrder, final OnCheckItemEmpty onCheckItemEmpty) {
+    public void getWishList(String userId, String companyId, String branchId, final OnGetWishItem onGetWishItem, final OnCheckItemEmpty onCheckItemEmpty) {
         try {
             customProgressDialog.show();
-            Call<GetItemWishlistResponse> call = webApiInterface.getWishListData(orderid, userid, companyId, Global.VERSION);
+            Call<GetItemWishlistResponse> call = webApiInterface.getWishListData(userId, companyId, branchId, Global.VERSION);
             call.enqueue(new Callback<GetItemWishlistResponse>() {
                 @Override
                 public void onResponse(Call<GetItemWishlistResponse> call, retrofit2.Response<GetItemWishlistResponse> response) {
@@ -2174,7 +2174,7 @@ public class WebApiCall {
                     if (response.code() == 200) {
                         try {
                             System.err.println(response.body().getData().size() + "Size from server");
-                            mOrder.onGetWish(response.body().getData());
+                            onGetWishItem.onGetWish(response.body().getData());
                             if (response.body().getData().isEmpty()) {
                                 Toast.makeText(context, "No Cart Item found", Toast.LENGTH_SHORT).show();
                                 onCheckItemEmpty.checkOnEmpty(true);
