@@ -1334,10 +1334,10 @@ public class WebApiCall {
      * Handles both adding and updating through addressId, with the fixed Global.CompanyId and
      * Global.B_Id. The listener hears about body status 200 only.
      */
-    public void addUpdateDeliveryAddress(String userId, String addressId, String name, String phone, String addline1, String addline2, String city, String state, String country, String postcode, String landmark, final OnGetDeliveryAddress onGetDeliveryAddress) {
+    public void addUpdateDeliveryAddress(String addressId, String userId, String name, String createdBy, String mobile, String altMobile, String address, String country, String state, String city, String pincode, final OnGetDeliveryAddress onGetDeliveryAddress) {
         try {
             customProgressDialog.show();
-            Call<SuccessResponse> call = webApiInterface.addUpdateDeliveryAddress(userId, addressId, name, phone, addline1, addline2, city, state, country, postcode, landmark, Global.CompanyId, Global.B_Id);
+            Call<SuccessResponse> call = webApiInterface.addUpdateDeliveryAddress(addressId, userId, name, createdBy, mobile, altMobile, address, country, state, city, pincode, Global.CompanyId, Global.B_Id);
             call.enqueue(new Callback<SuccessResponse>() {
                 @Override
                 public void onResponse(Call<SuccessResponse> call, retrofit2.Response<SuccessResponse> response) {
