@@ -700,9 +700,9 @@ public class WebApiCall {
     /**
      * Neither shows nor dismisses the dialog on success. The listener is called only for HTTP 200.
      */
-    public void getPaymentGatewayKey(final OnGetPaymentList mPaymentGatewayResponse, String branchID) {
+    public void getPaymentGatewayKey(final OnGetPaymentList onGetPaymentList, String companyId) {
         try {
-            Call<PaymentGatewayResponse> call = webApiInterface.getPaymentKey(branchID, Global.VERSION);
+            Call<PaymentGatewayResponse> call = webApiInterface.getPaymentKey(companyId, Global.VERSION);
             call.enqueue(new Callback<PaymentGatewayResponse>() {
                 @Override
                 public void onResponse(Call<PaymentGatewayResponse> call, retrofit2.Response<PaymentGatewayResponse> response) {
@@ -710,7 +710,7 @@ public class WebApiCall {
                     if (response.code() == 200) {
                         try {
 
-                            mPaymentGatewayResponse.onGetPaymentList(response.body().getData());
+                            onGetPaymentList.onGetPaymentList(response.body().getData());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1665,10 +1665,10 @@ public class WebApiCall {
      * Fetches orders. An empty list is passed on first and then shows the toast text that the cart
      * screen also uses.
      */
-    public void myOder(String orderid, String userid, final OnGetMyOrder onGetMyOrder) {
+    public void myOder(String companyId, String userid, final OnGetMyOrder onGetMyOrder) {
         try {
             customProgressDialog.show();
-            Call<MyOderResponse> call = webApiInterface.myOrder(orderid, userid, Global.VERSION);
+            Call<MyOderResponse> call = webApiInterface.myOrder(companyId, userid, Global.VERSION);
             call.enqueue(new Callback<MyOderResponse>() {
                 @Override
                 public void onResponse(Call<MyOderResponse> call, retrofit2.Response<MyOderResponse> response) {
@@ -1709,10 +1709,10 @@ public class WebApiCall {
      * One reply feeds three listeners in a fixed order: address, then items, then total. An
      * exception in one listener skips the ones after it.
      */
-    public void getOrderSummary(String paymentid, String userid, String orderid, final OnGetOrderSummary onGetOrder, final OnGetAccountDetails onGetAccountDetails, final OnGetTotalPrice onGetTotalPrice) {
+    public void getOrderSummary(String userId, String companyId, String branchId, final OnGetOrderSummary onGetOrder, final OnGetAccountDetails onGetAccountDetails, final OnGetTotalPrice onGetTotalPrice) {
         try {
             customProgressDialog.show();
-            Call<OrderSummaryResponse> call = webApiInterface.orderSummary(paymentid, userid, orderid, Global.VERSION);
+            Call<OrderSummaryResponse> call = webApiInterface.orderSummary(userId, companyId, branchId, Global.VERSION);
             call.enqueue(new Callback<OrderSummaryResponse>() {
                 @Override
                 public void onResponse(Call<OrderSummaryResponse> call, retrofit2.Response<OrderSummaryResponse> response) {
@@ -2040,11 +2040,11 @@ public class WebApiCall {
     /**
      * Sends the cancel request and shows the returned data field as a toast on HTTP 200.
      */
-    public void CancelOrder(String type, String customerid, String orderId, String remark_
+    public void CancelOrder(String orderId, String reasonId, String companyId, String branchId
     ) {
         try {
             customProgressDialog.show();
-            Call<CancelOderResponse> call = webApiInterface.cancelOrder(type, customerid, orderId, remark_, Global.VERSION);
+            Call<CancelOderResponse> call = webApiInterface.cancelOrder(orderId, reasonId, companyId, branchId, Global.VERSION);
             call.enqueue(new Callback<CancelOderResponse>() {
                 @Override
                 public void onResponse(Call<CancelOderResponse> call, retrofit2.Response<CancelOderResponse> response) {
@@ -2080,12 +2080,12 @@ public class WebApiCall {
     }
 
     /**
-     * Posts a score for a product and shows a thank-you toast on HTTP 200.
+     * Posts a score for an order and shows a thank-you toast on HTTP 200.
      */
-    public void AddRating(String productId, String score) {
+    public void AddRating(String orderId, String score) {
         try {
             customProgressDialog.show();
-            Call<AddRatingResponse> call = webApiInterface.addRating(productId, score, Global.VERSION);
+            Call<AddRatingResponse> call = webApiInterface.addRating(orderId, score, Global.VERSION);
             call.enqueue(new Callback<AddRatingResponse>() {
                 @Override
                 public void onResponse(Call<AddRatingResponse> call, retrofit2.Response<AddRatingResponse> response) {
@@ -2120,12 +2120,12 @@ public class WebApiCall {
     }
 
     /**
-     * request_data is sent unchanged with the operator and Global.VERSION.
+     * review is sent unchanged with the orderId and Global.VERSION.
      */
-    public void AddReview(String operator, String request_data) {
+    public void AddReview(String orderId, String review) {
         try {
             customProgressDialog.show();
-            Call<AddReviewResponse> call = webApiInterface.addReview(operator, request_data, Global.VERSION);
+            Call<AddReviewResponse> call = webApiInterface.addReview(orderId, review, Global.VERSION);
             call.enqueue(new Callback<AddReviewResponse>() {
                 @Override
                 public void onResponse(Call<AddReviewResponse> call, retrofit2.Response<AddReviewResponse> response) {
@@ -2246,10 +2246,10 @@ public class WebApiCall {
      * A failure while the dialog is showing delivers a ShippingCharge built from two empty strings
      * as the fallback value.
      */
-    public void getShippingCharge(String branch_id, final ShippingChargeListener shippingChargeListener) {
+    public void getShippingCharge(String companyId, final ShippingChargeListener shippingChargeListener) {
         try {
             customProgressDialog.show();
-            Call<ShippingChargeResponse> call = webApiInterface.getShippingCharge(branch_id);
+            Call<ShippingChargeResponse> call = webApiInterface.getShippingCharge(companyId);
             call.enqueue(new Callback<ShippingChargeResponse>() {
                 @Override
                 public void onResponse(Call<ShippingChargeResponse> call, retrofit2.Response<ShippingChargeResponse> response) {
