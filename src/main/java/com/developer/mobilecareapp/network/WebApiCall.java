@@ -180,7 +180,7 @@ public class WebApiCall {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // Bodies and headers carry passwords and the auth key, so only request/response lines are logged
         logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
-        OkHttpClient httpClients = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .addInterceptor(logging)
                 .addNetworkInterceptor(new Interceptor() {
                     @Override
@@ -209,7 +209,6 @@ public class WebApiCall {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .build();
-        return httpClients;
 
     }
 
@@ -2219,10 +2218,9 @@ public class WebApiCall {
 
                 customProgressDialog.dismiss();
                 if (response.code() == 200) {
-                    final String message = response.body().getMessage();
                     // Uses the application context so the toast does not depend on the Activity
                     // still being alive.
-                    Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG).show();
+                    Toast.makeText(context.getApplicationContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
 
                 } else {
                     Toast.makeText(context.getApplicationContext(), "Some error occurred...", Toast.LENGTH_LONG).show();
