@@ -216,10 +216,10 @@ public class WebApiCall {
      * Sends the credentials with the fixed Global.CompanyId and Global.VERSION. On HTTP 200 with a
      * user it stores the first user record in preferences and opens the dashboard.
      */
-    public void loginUser(String username, String password) {
+    public void loginUser(String email, String password) {
         try {
             customProgressDialog.show();
-            Call<LoginResponse> call = webApiInterface.doLogin(username, password, Global.CompanyId, Global.VERSION);
+            Call<LoginResponse> call = webApiInterface.doLogin(email, password, Global.CompanyId, Global.VERSION);
             call.enqueue(new Callback<LoginResponse>() {
                 @Override
                 public void onResponse(Call<LoginResponse> call, retrofit2.Response<LoginResponse> response) {
@@ -1750,10 +1750,10 @@ public class WebApiCall {
      * Splits one support reply into error types, urgency types and product types, delivered in
      * that order.
      */
-    public void getSupport(String companyId, String branchId, final OnGetErrorType onGetErrorType, final OnGetUrgencyType onGetUrgencyType, final OnGetProductType onGetProductType) {
+    public void getSupport(String companyId, String userId, final OnGetErrorType onGetErrorType, final OnGetUrgencyType onGetUrgencyType, final OnGetProductType onGetProductType) {
         try {
             customProgressDialog.show();
-            Call<SupportResponse> call = webApiInterface.support(companyId, branchId);
+            Call<SupportResponse> call = webApiInterface.support(companyId, userId);
             call.enqueue(new Callback<SupportResponse>() {
                 @Override
                 public void onResponse(Call<SupportResponse> call, retrofit2.Response<SupportResponse> response) {
@@ -1959,10 +1959,10 @@ public class WebApiCall {
      * On HTTP 200 the listener gets the body's status code and message, whether or not the
      * password was changed.
      */
-    public void changePassword(String useremail, String oldPassword, String newPassword, final OnUpdateUI onListener) {
+    public void changePassword(String userId, String oldPassword, String newPassword, final OnUpdateUI onListener) {
         try {
             customProgressDialog.show();
-            Call<ChnagePasswordResponse> call = webApiInterface.changePassword(useremail, oldPassword, newPassword);
+            Call<ChnagePasswordResponse> call = webApiInterface.changePassword(userId, oldPassword, newPassword);
             call.enqueue(new Callback<ChnagePasswordResponse>() {
                 @Override
                 public void onResponse(Call<ChnagePasswordResponse> call, retrofit2.Response<ChnagePasswordResponse> response) {
@@ -2208,10 +2208,10 @@ public class WebApiCall {
      * This method has no NullPointerException catch, so on an instance built offline the exception
      * reaches the caller. The file goes as a multipart part alongside the text fields.
      */
-    public void uploloadProduct(String user_id, String category_id, String sub_category_id, String product_type, String product_name, String charge, String no_of_days, String price, String description, String branch_id, String company_id, MultipartBody.Part parent) {
+    public void uploloadProduct(String errorType, String productType, String urgency, String message, String subject, String userId, String email, String name, String mobile, String companyId, String branchId, MultipartBody.Part file) {
         customProgressDialog.show();
 
-        Call<ImageSupportResponse> call = webApiInterface.uploadProduct(user_id, category_id, sub_category_id, product_type, product_name, charge, no_of_days, price, description, branch_id, company_id, parent);
+        Call<ImageSupportResponse> call = webApiInterface.uploadProduct(errorType, productType, urgency, message, subject, userId, email, name, mobile, companyId, branchId, file);
         call.enqueue(new Callback<ImageSupportResponse>() {
             @Override
             public void onResponse(Call<ImageSupportResponse> call, retrofit2.Response<ImageSupportResponse> response) {
@@ -2283,12 +2283,12 @@ public class WebApiCall {
     }
 
     /**
-     * Sends the customer id with the fixed Global.CompanyId. The listener is called only on HTTP 200.
+     * Sends the user id with the fixed Global.CompanyId. The listener is called only on HTTP 200.
      */
-    public void getWalletPoints(final String customerID,final OnGetWalletPoints onGetWalletPoints) {
+    public void getWalletPoints(final String userId,final OnGetWalletPoints onGetWalletPoints) {
         try {
             customProgressDialog.show();
-            Call<WalletResponse> call = webApiInterface.getWalletPoints(customerID, Global.CompanyId);
+            Call<WalletResponse> call = webApiInterface.getWalletPoints(userId, Global.CompanyId);
             call.enqueue(new Callback<WalletResponse>() {
                 @Override
                 public void onResponse(Call<WalletResponse> call, retrofit2.Response<WalletResponse> response) {
