@@ -91,7 +91,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("checkUpdate")
-    Call<UpdateVersionResponse> getVersion(@Field("version") String version, @Field("companyid") String string, @Field("branch") String branch);
+    Call<UpdateVersionResponse> getVersion(@Field("version") String version, @Field("companyid") String companyId, @Field("branch") String branch);
 
     @POST("wallet")
     Call<WalletResponse> getWalletPoints(@Query("user_id") String user_id, @Query("companyid") String company);
@@ -179,7 +179,7 @@ public interface ApiInterface {
     Call<wishListResponse> like(@Body WishlistModel wishlistModel);
 
     @GET("removeWishlist")
-    Call<WishListItemRemoveResponse> deleteWishListItem(@Query("id") String prodID,@Query("version") String version);
+    Call<WishListItemRemoveResponse> deleteWishListItem(@Query("id") String wishListId,@Query("version") String version);
 
     @POST("UpdateDeliveryAddress")
     Call<UpdateAddressResponse> updateAddress(@Body UpdateAddressModel updateAddressModel);
@@ -199,7 +199,7 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("deleteDeliverAddress")
-    Call<SuccessResponse> deleteAddress(@Field("id") String orderId);
+    Call<SuccessResponse> deleteAddress(@Field("id") String addressId);
 
     @GET("GetDeliveryAddress")
     Call<DeliveryAddressResponse> getDeliveryAddress(@Query("UserID") String userid, @Query("CompanyID") String company,@Query("version") String version);
