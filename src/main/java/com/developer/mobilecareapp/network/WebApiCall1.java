@@ -53,8 +53,6 @@ public class WebApiCall1 {
         // request/response bodies carry passwords and tokens, so only the request line is logged
         interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-        new OkHttpClient.Builder().addInterceptor(interceptor).build();
-
         // The server's origin is the setting "shop.server" (a system property), read at run time
         baseUrl = System.getProperty("shop.server", "https://api.store.example") + "/EcomApi_New/";
 
