@@ -13,12 +13,11 @@ public interface OnGetDeliveryAddress {
     public void onGetDeliveryAddress(ArrayList<DeliveryAddressResponse.DeliveryAddressModel> deliveryAddressArrayList);
 
     /**
-     * Gives the status code and message along with the count of addresses and the type of the
-     * address removed.
+     * Gives the row position and id of an address together with a status code and message.
      */
-    public void onGetDeleteAddress(int code, String msg, int noofAddress, String AddressType);
+    public void onGetDeleteAddress(int position, String addressId, int statusCode, String message);
 
-    void onGetAddress(DeliveryAddressResponse.DeliveryAddressModel deliveryAddressArrayList);
+    void onGetAddress(DeliveryAddressResponse.DeliveryAddressModel deliveryAddressModel);
 
     public void onGetUpdateAddress(int code, String msg);
 }
