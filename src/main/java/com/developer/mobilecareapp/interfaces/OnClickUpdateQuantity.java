@@ -1,8 +1,8 @@
 package com.developer.mobilecareapp.interfaces;
 
 /**
- * A quantity change; plus is true to increase and false to decrease.
+ * The reply to a quantity change; success is true when the server took it.
  */
 public interface OnClickUpdateQuantity {
-    public void onClickuUpdateQuantity(boolean plus);
+    public void onClickuUpdateQuantity(boolean success);
 }

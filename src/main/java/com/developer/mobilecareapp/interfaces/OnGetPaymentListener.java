@@ -10,6 +10,6 @@ public interface OnGetPaymentListener {
 
     public void onPaymentSuccess(String paymentId);
     public void onPaymentError(int errorCode, String response);
-    public void onTransactionError(String s);
-    public void onTransactionSuccess(String s, Intent data);
+    public void onTransactionError(String message);
+    public void onTransactionSuccess(String message, Intent data);
 }

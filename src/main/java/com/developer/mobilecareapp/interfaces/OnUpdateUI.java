@@ -1,8 +1,8 @@
 package com.developer.mobilecareapp.interfaces;
 
 /**
- * Asks for a UI update with an error code and a message.
+ * Asks for a UI update with a status code and a message.
  */
 public interface OnUpdateUI {
-    void onUpdate(int error, String msg);
+    void onUpdate(int code, String msg);
 }
