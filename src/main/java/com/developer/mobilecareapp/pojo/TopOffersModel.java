@@ -116,14 +116,14 @@ public class TopOffersModel implements Parcelable {
      * the field order. Watch argument positions at call sites. Qty, price and name are not set
      * here.
      */
-    public TopOffersModel(String id, String itemName, String sku, String mrp, String ourPrice,String modifiedDate, String productImage,String Qty, String ratings, String totalUser) {
+    public TopOffersModel(String id, String itemName, String sku, String mrp, String ourPrice,String modifiedDate, String productImage,String quantity, String ratings, String totalUser) {
         this.id = id;
         this.itemName = itemName;
         this.sku = sku;
         this.mrp = mrp;
         this.ourPrice = ourPrice;
         this.productImage = productImage;
-        this.Quantity = Qty;
+        this.Quantity = quantity;
         this.ratings = ratings;
         this.totalUser = totalUser;
         this.modifiedDate=modifiedDate;
