@@ -25,8 +25,7 @@ public class Converter implements Serializable {
         // as generic maps.
         Type type = new TypeToken<List<HomeModel>>() {
         }.getType();
-        String json = gson.toJson(optionValues, type);
-        return json;
+        return gson.toJson(optionValues, type);
     }
 
     public List<HomeModel> toOptionValuesList(String optionValuesString) {
@@ -37,7 +36,6 @@ public class Converter implements Serializable {
         Type type = new TypeToken<List<HomeModel>>() {
         }.getType();
         // An empty JSON array gives an empty list; malformed JSON makes Gson throw.
-        List<HomeModel> productCategoriesList = gson.fromJson(optionValuesString, type);
-        return productCategoriesList;
+        return gson.fromJson(optionValuesString, type);
     }
 }
