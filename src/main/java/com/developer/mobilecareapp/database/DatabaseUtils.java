@@ -43,8 +43,7 @@ public class DatabaseUtils {
             }
         }
         // Each task instance can be executed once, so a new one is created per call.
-        SaveProducts sp = new SaveProducts();
-        sp.execute();
+        new SaveProducts().execute();
     }
 
     /**
@@ -66,8 +65,7 @@ public class DatabaseUtils {
                 super.onPostExecute(aVoid);
             }
         }
-        DeleteProducts dp = new DeleteProducts();
-        dp.execute();
+        new DeleteProducts().execute();
 
     }
     /**
@@ -137,8 +135,7 @@ public class DatabaseUtils {
                 super.onPostExecute(aVoid);
             }
         }
-        SaveProducts sp = new SaveProducts();
-        sp.execute();
+        new SaveProducts().execute();
     }
 
     /**
@@ -159,8 +156,7 @@ public class DatabaseUtils {
                 super.onPostExecute(aVoid);
             }
         }
-        DeleteProducts dp = new DeleteProducts();
-        dp.execute();
+        new DeleteProducts().execute();
 
     }
     /**
@@ -227,8 +223,7 @@ public class DatabaseUtils {
                 super.onPostExecute(aVoid);
             }
         }
-        SaveProducts sp = new SaveProducts();
-        sp.execute();
+        new SaveProducts().execute();
     }
 
     /**
@@ -249,8 +244,7 @@ public class DatabaseUtils {
                 super.onPostExecute(aVoid);
             }
         }
-        DeleteProducts dp = new DeleteProducts();
-        dp.execute();
+        new DeleteProducts().execute();
 
     }
     /**
@@ -315,8 +309,7 @@ public class DatabaseUtils {
                 super.onPostExecute(aVoid);
             }
         }
-        SaveProducts sp = new SaveProducts();
-        sp.execute();
+        new SaveProducts().execute();
     }
 
     /**
@@ -337,8 +330,7 @@ public class DatabaseUtils {
                 super.onPostExecute(aVoid);
             }
         }
-        DeleteProducts dp = new DeleteProducts();
-        dp.execute();
+        new DeleteProducts().execute();
 
     }
     /**
