@@ -207,7 +207,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     /**
      * fieldId 0 sets flag 0 (0x1); other field ids change nothing and return false.
      */
-    private boolean onChangeInternetLayout(com.developer.mobilecareapp.databinding.NoInternetConnectionScreenBinding ViewData, int fieldId) {
+    private boolean onChangeInternetLayout(com.developer.mobilecareapp.databinding.NoInternetConnectionScreenBinding InternetLayout, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
