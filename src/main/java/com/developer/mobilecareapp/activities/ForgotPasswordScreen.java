@@ -13,6 +13,7 @@ import com.developer.mobilecareapp.R;
 import com.developer.mobilecareapp.databinding.ActivityForgotPasswordScreenBinding;
 import com.developer.mobilecareapp.interfaces.OnUpdateUI;
 import com.developer.mobilecareapp.network.WebApiCall;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.Utils;
 
 public class ForgotPasswordScreen extends AppCompatActivity implements View.OnClickListener, OnUpdateUI {
@@ -58,7 +59,7 @@ public class ForgotPasswordScreen extends AppCompatActivity implements View.OnCl
     }
 
     private void sendResetLink() {
-        new WebApiCall(this).forgotPassword(binding.etEmail.getText().toString(), "997", this);
+        new WebApiCall(this).forgotPassword(binding.etEmail.getText().toString(), Global.CompanyId, this);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.developer.mobilecareapp.databinding.GalleryActivityBinding;
 import com.developer.mobilecareapp.interfaces.OnGetGalleryListener;
 import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.GalleryResponse;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.Utils;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class GalleryActivity extends AppCompatActivity implements OnGetGalleryLi
 
     private void getGalleryDetails() {
         WebApiCall call = new WebApiCall(this);
-        call.getGalleryResponse("997", this);
+        call.getGalleryResponse(Global.CompanyId, this);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.developer.mobilecareapp.R;
 import com.developer.mobilecareapp.interfaces.OnChangeEventListener;
 import com.developer.mobilecareapp.network.WebApiCall;
+import com.developer.mobilecareapp.utils.Global;
 
 /**
  * Shows one of three static text pages chosen by the "optionKey" extra, reusing the terms layout
@@ -66,16 +67,16 @@ public class MenuOptionsActivity extends AppCompatActivity implements OnChangeEv
 
 
     private void getAboutUS() {
-        new WebApiCall(this).getAboutUS("997",this);
+        new WebApiCall(this).getAboutUS(Global.CompanyId,this);
     }
 
     private void getPrivacyPolicy() {
-        new WebApiCall(this).getPrivacyPolicy("997",this);
+        new WebApiCall(this).getPrivacyPolicy(Global.CompanyId,this);
     }
 
 
     private void getRefundPolicy() {
-        new WebApiCall(this).getRefundPolicy("997",this);
+        new WebApiCall(this).getRefundPolicy(Global.CompanyId,this);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.developer.mobilecareapp.R;
 import com.developer.mobilecareapp.interfaces.OnChangeEventListener;
 import com.developer.mobilecareapp.network.WebApiCall;
+import com.developer.mobilecareapp.utils.Global;
 
 /**
  * Loads the terms text for company "997" into the shared terms layout.
@@ -40,7 +41,7 @@ public class TermsAndConditionActivity extends AppCompatActivity implements OnCh
     }
 
     private void getTermsAndConditions() {
-        new WebApiCall(this).termsAndConditions("997",this);
+        new WebApiCall(this).termsAndConditions(Global.CompanyId,this);
     }
 
 

@@ -13,6 +13,7 @@ import com.developer.mobilecareapp.interfaces.OnGetReviews;
 import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pagination.PaginationListenerLinear;
 import com.developer.mobilecareapp.pojo.ProductReviewRatings;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.ItemViewDecorator;
 
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public class ViewAllListActivity extends AppCompatActivity implements OnGetRevie
 
         System.err.println("Getting Review Product Items " + page_index);
 
-        new WebApiCall(this).getProductReview("997",strSKU, page_index ,this);
+        new WebApiCall(this).getProductReview(Global.CompanyId,strSKU, page_index ,this);
     }
 
     @Override
