@@ -63,8 +63,8 @@ public class DashBoardScreen extends AppCompatActivity implements OnChangeEventL
         setupToolBar();
         PreferenceUtils.put(this, "carttotal", "0");
         WebApiCall webApiCall = new WebApiCall(this);
-        webApiCall.getPaymentGatewayKey(this, "997");
-        webApiCall.getCartItemCount("997","885",PreferenceUtils.getString(this,"userid"),this,this);
+        webApiCall.getPaymentGatewayKey(this, Global.CompanyId);
+        webApiCall.getCartItemCount(Global.CompanyId,Global.B_Id,PreferenceUtils.getString(this,"userid"),this,this);
         webApiCall.getVersion(this);
         Utils.replaceFragment(this, new HomeFragment(), false);
         binding.title.imgCart.setOnClickListener(this);
@@ -203,7 +203,7 @@ public class DashBoardScreen extends AppCompatActivity implements OnChangeEventL
 
     @Override
     public void onChangeEvent() {
-        new WebApiCall(this).getCartItemCount("997","885",PreferenceUtils.getString(this,"userid"),this,this);
+        new WebApiCall(this).getCartItemCount(Global.CompanyId,Global.B_Id,PreferenceUtils.getString(this,"userid"),this,this);
         new WebApiCall(this).getWalletPoints(PreferenceUtils.getString(this, "userid"), this);
         onChangeEventListener.onChangeEvent();
     }

@@ -15,6 +15,7 @@ import com.developer.mobilecareapp.interfaces.OnGetProducts;
 import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pagination.PaginationListenerLinear;
 import com.developer.mobilecareapp.pojo.HomeModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.ItemViewDecorator;
 import com.developer.mobilecareapp.widgets.CustomProgressDialog;
 
@@ -104,7 +105,7 @@ public class ViewAllProductActivity extends AppCompatActivity implements OnGetPr
         {
             customProgressDialog.show();
         }
-        new WebApiCall(this).getProducts(strKey,"997","885",page_index,this);
+        new WebApiCall(this).getProducts(strKey,Global.CompanyId,Global.B_Id,page_index,this);
     }
 
     @Override
