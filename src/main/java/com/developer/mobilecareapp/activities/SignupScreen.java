@@ -21,6 +21,7 @@ import com.developer.mobilecareapp.network.WebApiCall1;
 import com.developer.mobilecareapp.pojo.CityCodeResponse;
 import com.developer.mobilecareapp.pojo.CountryCodeResponse;
 import com.developer.mobilecareapp.pojo.StateCodeResponse;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.Utils;
 import com.google.gson.JsonObject;
 
@@ -232,9 +233,9 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
         data.addProperty("State", stateID);
         data.addProperty("City", cityID);
         data.addProperty("Pincode", pincode);
-        data.addProperty("CompanyID", "997");
-        data.addProperty("BranchCode", "885");
-        data.addProperty("version", "1.3");
+        data.addProperty("CompanyID", Global.CompanyId);
+        data.addProperty("BranchCode", Global.B_Id);
+        data.addProperty("version", Global.VERSION);
         webApiCall.registerUser(data);
     }
 
