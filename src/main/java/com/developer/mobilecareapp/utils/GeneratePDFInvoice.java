@@ -27,17 +27,17 @@ public class GeneratePDFInvoice {
 
     private String PATH_PRODUCT_REPORT = "/grocery/";
 
-    public boolean createPDF(Activity activity, String filePath, String title) {
+    public boolean createPDF(Activity activity, String fileName, String title) {
         try {
             this.activity = activity;
-            File filepath = new File(Environment.getExternalStoragePublicDirectory("").toString() + PATH_PRODUCT_REPORT);
-            System.out.println("euewuiweuiewuiewuiewuieweuw " + filepath);
-            if (!filepath.exists()) {
-                filepath.mkdirs();
-                System.out.println("euewuiweuiewuiewuiewuieweuw_create " + filepath);
+            File folder = new File(Environment.getExternalStoragePublicDirectory("").toString() + PATH_PRODUCT_REPORT);
+            System.out.println("euewuiweuiewuiewuiewuieweuw " + folder);
+            if (!folder.exists()) {
+                folder.mkdirs();
+                System.out.println("euewuiweuiewuiewuiewuieweuw_create " + folder);
             }
             Document document = new Document();
-            pdfWriter = PdfWriter.getInstance(document, new FileOutputStream(new File(filepath, filePath + ".pdf")));
+            pdfWriter = PdfWriter.getInstance(document, new FileOutputStream(new File(folder, fileName + ".pdf")));
             pdfWriter.setPageEvent(new PageHeaderFooter());
             document.open();
             addMetaData(document);
