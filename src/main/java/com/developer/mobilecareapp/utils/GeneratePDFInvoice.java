@@ -80,17 +80,7 @@ public class GeneratePDFInvoice {
     }
 
     private static void createTable(Paragraph paragraph) throws BadElementException {
-        float b1 = (float) 1;
-        float b = 3;
-        float c = 3;
-        float d = 2;
-        float e = 2;
-        float f = 2;
-        float g = 2;
-        float h = 2;
-        float i = 2;
-
-        PdfPTable table = new PdfPTable(new float[]{b1,b, c, d, e, f, g, h, i});
+        PdfPTable table = new PdfPTable(new float[]{1, 3, 3, 2, 2, 2, 2, 2, 2});
         table.setWidthPercentage(100);
         table.getDefaultCell().setUseAscender(true);
 
