@@ -11,7 +11,7 @@ public class AES256 {
 
     private static final String ALGORITHM="AES";
     private static final String KEY="AES_KEY_16_BYTES";
-    private static final int FLAG=1;
+    private static final int FLAG=Base64.NO_PADDING;
 
     public static String getEncrypted(String message){
         if(message==null)
