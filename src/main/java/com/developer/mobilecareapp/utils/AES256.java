@@ -16,7 +16,7 @@ public class AES256 {
     public static String getEncrypted(String message){
         if(message==null)
             return null;
-       Key  key=getSalt();
+       Key  key=getKey();
 
         try {
             Cipher cipher = Cipher.getInstance(ALGORITHM);
@@ -31,7 +31,7 @@ public class AES256 {
     public static String getDecrypted(String encryptedMessage){
         if(encryptedMessage==null)
             return null;
-        Key key=getSalt();
+        Key key=getKey();
         try {
             Cipher cipher=Cipher.getInstance(ALGORITHM);
             cipher.init(Cipher.DECRYPT_MODE,key);
@@ -43,7 +43,7 @@ public class AES256 {
         }
     }
 
-   static Key getSalt(){
+   static Key getKey(){
         return new SecretKeySpec(KEY.getBytes(),ALGORITHM);
     }
 }
