@@ -11,12 +11,12 @@ public class AES256 {
 
     private static final String ALGORITHM="AES";
     private static final String KEY="AES_KEY_16_BYTES";
-    private static final int FLAG=1;
+    private static final int FLAG=Base64.NO_PADDING;
 
     public static String getEncrypted(String message){
         if(message==null)
             return null;
-       Key  key=getSalt();
+       Key  key=getKey();
 
         try {
             Cipher cipher = Cipher.getInstance(ALGORITHM);
@@ -31,7 +31,7 @@ public class AES256 {
     public static String getDecrypted(String encryptedMessage){
         if(encryptedMessage==null)
             return null;
-        Key key=getSalt();
+        Key key=getKey();
         try {
             Cipher cipher=Cipher.getInstance(ALGORITHM);
             cipher.init(Cipher.DECRYPT_MODE,key);
@@ -43,7 +43,7 @@ public class AES256 {
         }
     }
 
-   static Key getSalt(){
+   static Key getKey(){
         return new SecretKeySpec(KEY.getBytes(),ALGORITHM);
     }
 }

@@ -27,17 +27,17 @@ public class GeneratePDFInvoice {
 
     private String PATH_PRODUCT_REPORT = "/grocery/";
 
-    public boolean createPDF(Activity activity, String filePath, String title) {
+    public boolean createPDF(Activity activity, String fileName, String title) {
         try {
             this.activity = activity;
-            File filepath = new File(Environment.getExternalStoragePublicDirectory("").toString() + PATH_PRODUCT_REPORT);
-            System.out.println("euewuiweuiewuiewuiewuieweuw " + filepath);
-            if (!filepath.exists()) {
-                filepath.mkdirs();
-                System.out.println("euewuiweuiewuiewuiewuieweuw_create " + filepath);
+            File folder = new File(Environment.getExternalStoragePublicDirectory("").toString() + PATH_PRODUCT_REPORT);
+            System.out.println("euewuiweuiewuiewuiewuieweuw " + folder);
+            if (!folder.exists()) {
+                folder.mkdirs();
+                System.out.println("euewuiweuiewuiewuiewuieweuw_create " + folder);
             }
             Document document = new Document();
-            pdfWriter = PdfWriter.getInstance(document, new FileOutputStream(new File(filepath, filePath + ".pdf")));
+            pdfWriter = PdfWriter.getInstance(document, new FileOutputStream(new File(folder, fileName + ".pdf")));
             pdfWriter.setPageEvent(new PageHeaderFooter());
             document.open();
             addMetaData(document);
@@ -80,17 +80,7 @@ public class GeneratePDFInvoice {
     }
 
     private static void createTable(Paragraph paragraph) throws BadElementException {
-        float b1 = (float) 1;
-        float b = 3;
-        float c = 3;
-        float d = 2;
-        float e = 2;
-        float f = 2;
-        float g = 2;
-        float h = 2;
-        float i = 2;
-
-        PdfPTable table = new PdfPTable(new float[]{b1,b, c, d, e, f, g, h, i});
+        PdfPTable table = new PdfPTable(new float[]{1, 3, 3, 2, 2, 2, 2, 2, 2});
         table.setWidthPercentage(100);
         table.getDefaultCell().setUseAscender(true);
 
