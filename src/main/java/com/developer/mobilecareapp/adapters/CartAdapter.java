@@ -22,6 +22,7 @@ import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.CartItemsModel;
 import com.developer.mobilecareapp.pojo.CartModel;
 import com.developer.mobilecareapp.pojo.CartQuantityUpdateModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.squareup.picasso.Picasso;
 
@@ -185,13 +186,13 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
                 System.out.println("cartmodeldata_Price " + txtPrice.getText().toString());
                 System.out.println("cartmodeldata_CreatedBy " + CreadtdBy);
                 System.out.println("cartmodeldata_ModifiedBy " + CreadtdBy);
-                System.out.println("cartmodeldata_CompanyID " + "997");
-                System.out.println("cartmodeldata_BranchID " + "885");
+                System.out.println("cartmodeldata_CompanyID " + Global.CompanyId);
+                System.out.println("cartmodeldata_BranchID " + Global.B_Id);
                 System.out.println("cartmodeldata_UserID " + PreferenceUtils.getString(context,"userid"));
 
                 // Always sends quantity "1", one unit per tap, together with the price text
                 // currently shown.
-                CartModel cartmodeldata1 = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), CreadtdBy, CreadtdBy, "997", "885",PreferenceUtils.getString(context,"userid"));
+                CartModel cartmodeldata1 = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), CreadtdBy, CreadtdBy, Global.CompanyId, Global.B_Id,PreferenceUtils.getString(context,"userid"));
                 addToCart(cartmodeldata1);
 
             }
@@ -216,7 +217,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
                 onChangeEventListener.onChangeCartEvent();
 
                 String CreadtdBy = PreferenceUtils.getString(context, "Name");
-                CartModel cartmodeldata1 = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), CreadtdBy, CreadtdBy, "997", "885",PreferenceUtils.getString(context,"userid"));
+                CartModel cartmodeldata1 = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), CreadtdBy, CreadtdBy, Global.CompanyId, Global.B_Id,PreferenceUtils.getString(context,"userid"));
                 deleteFromCart(cartmodeldata1);
 
                 } //if (Count>1)

@@ -18,6 +18,7 @@ import com.developer.mobilecareapp.fragments.RatingFragment;
 import com.developer.mobilecareapp.interfaces.OnItemClicked;
 import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.MyOrderModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.developer.mobilecareapp.utils.Utils;
 import com.squareup.picasso.Picasso;
@@ -119,7 +120,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
 	}
 
 	public void getcancelOrder() {
-		new WebApiCall(context).CancelOrder(id, "4", "997", "885");
+		new WebApiCall(context).CancelOrder(id, "4", Global.CompanyId, Global.B_Id);
 
 	}
 

@@ -23,6 +23,7 @@ import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.CartModel;
 import com.developer.mobilecareapp.pojo.CartQuantityUpdateModel;
 import com.developer.mobilecareapp.pojo.OrderSummaryModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.squareup.picasso.Picasso;
 
@@ -188,7 +189,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 				// total quantity.
 				CartModel model = new CartModel(product.getID(), product.getProductID()
 						, "1", "" + txtPrice.getText().toString()
-						, sessionId, sessionId, "997", "885", PreferenceUtils.getString(context, "userid"));
+						, sessionId, sessionId, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context, "userid"));
 
 				addToCart(model);
 				double updatedPrice = Double.parseDouble(txtPrice.getText().toString());
@@ -217,7 +218,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 					onGetPriceAmount.onGetTotalPrice("" + updatedPrice, "remove");
 					CartModel model = new CartModel(product.getID(), product.getProductID()
 							, "1", "" + txtPrice.getText().toString()
-							, sessionId, sessionId, "997", "885", PreferenceUtils.getString(context, "userid"));
+							, sessionId, sessionId, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context, "userid"));
 
 					deleteFromCart(model);
 				}

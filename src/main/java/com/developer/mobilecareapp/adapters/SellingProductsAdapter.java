@@ -23,6 +23,7 @@ import com.developer.mobilecareapp.interfaces.OnItemClicked;
 import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.HomeModel;
 import com.developer.mobilecareapp.pojo.SellingProductResponse;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.ItemViewDecorator;
 import com.developer.mobilecareapp.utils.Utils;
 
@@ -176,7 +177,7 @@ public class SellingProductsAdapter extends RecyclerView.Adapter<SellingProducts
         String strType = strKey.equalsIgnoreCase("Best Selling") ? "best_selling_product" : strKey.equalsIgnoreCase("Top Offers") ? "top_product" : strKey.equalsIgnoreCase("Newly Added") ? "new_product" : strKey.equalsIgnoreCase("Offers on Products") ? "offer_product" : "";
         // The result comes back through onGetProduct on this adapter.
         new WebApiCall(activity)
-                .getProducts(strType, "997", "885", 1, this);
+                .getProducts(strType, Global.CompanyId, Global.B_Id, 1, this);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener , OnItemClicked {

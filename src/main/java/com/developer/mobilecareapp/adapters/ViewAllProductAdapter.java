@@ -23,6 +23,7 @@ import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.CartModel;
 import com.developer.mobilecareapp.pojo.HomeModel;
 import com.developer.mobilecareapp.pojo.WishlistModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.developer.mobilecareapp.utils.Utils;
 
@@ -138,7 +139,7 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void getLikeApiCall(HomeModel homeModel) {
         // The two fixed strings and the stored "userid" preference are sent with the SKU and
         // price; the model is kept in a field and read by likeApicall.
-        wishlistModel = new WishlistModel("997", "885", homeModel.getSku(), homeModel.getOurPrice(), PreferenceUtils.getString(context,"userid"));
+        wishlistModel = new WishlistModel(Global.CompanyId, Global.B_Id, homeModel.getSku(), homeModel.getOurPrice(), PreferenceUtils.getString(context,"userid"));
         likeApicall( );
     }
 
@@ -240,7 +241,7 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 String price = product.ourPrice;
                 // Each tap sends quantity 1 with product id "0" and the item id in the second
                 // slot, so repeated taps send one request each.
-                cartModel = new CartModel(productId, product.getId(), quantity, price + "", Name, Name, "997", "885", PreferenceUtils.getString(context,"userid"));
+                cartModel = new CartModel(productId, product.getId(), quantity, price + "", Name, Name, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context,"userid"));
                 addToCart(cartModel);
             }
 
@@ -262,7 +263,7 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     String productId = String.valueOf(0);
                     String quantity = String.valueOf(1);
                     String price = product.ourPrice;
-                    cartModel = new CartModel(productId, product.getId(), quantity, price + "", Name, Name, "997", "885", PreferenceUtils.getString(context,"userid"));
+                    cartModel = new CartModel(productId, product.getId(), quantity, price + "", Name, Name, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context,"userid"));
                     deleteFromCart(cartModel);
                 }
             }

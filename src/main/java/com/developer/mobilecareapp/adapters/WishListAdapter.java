@@ -20,6 +20,7 @@ import com.developer.mobilecareapp.interfaces.OnItemRemoveClick;
 import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.CartModel;
 import com.developer.mobilecareapp.pojo.GetWishListModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.squareup.picasso.Picasso;
 
@@ -167,7 +168,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
                 String quantity = String.valueOf(1);
                 String price = product.getPrice();
                 // Moving to cart sends quantity 1 and does not remove the wishlist entry here.
-                cartModel = new CartModel(productId, product.getProduct_ID(), quantity, price, Name, Name, "997", "885", PreferenceUtils.getString(context,"userid"));
+                cartModel = new CartModel(productId, product.getProduct_ID(), quantity, price, Name, Name, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context,"userid"));
                 addToCart();
             }
 
