@@ -90,8 +90,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
         if (cartItemsModel.getPrice() != null && cartItemsModel.getQuantity() != null) {
             // Shows the unit price as the line total divided by the quantity, in integer division:
             // price "250" with quantity "2" shows 125. Both strings must parse as integers.
-            int QTY=Integer.parseInt(cartItemsModel.getPrice())/Integer.parseInt(cartItemsModel.getQuantity());
-            holder.txtPrice.setText(QTY+"");
+            int unitPrice=Integer.parseInt(cartItemsModel.getPrice())/Integer.parseInt(cartItemsModel.getQuantity());
+            holder.txtPrice.setText(unitPrice+"");
         }
     }
 
@@ -160,8 +160,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
 
             if (view == imgAdd) {
 
-                double price;
-                  price = Double.parseDouble(product.getQuantity());
+                double quantity;
+                  quantity = Double.parseDouble(product.getQuantity());
                 double ttlPrice;
                  ttlPrice = Double.parseDouble(product.getPrice());
                  // The count shown on screen, not the model, is the starting point; it must hold
@@ -171,7 +171,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
                 String strCount = "" + Count;
                 txtCount.setText(strCount);
                 product.setQuantity(strCount);
-                product.setPrice("" + (int) (ttlPrice / price * Count));
+                product.setPrice("" + (int) (ttlPrice / quantity * Count));
                 String CreadtdBy = PreferenceUtils.getString(context, "Name");
                 // "carttotal" must already be stored as an integer string or parseInt throws; it
                 // counts units across the whole cart.
@@ -198,18 +198,18 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
             }
 
             if (view == imgRemove) {
-                double ttlPrice, price;
+                double ttlPrice, quantity;
                 Count = Integer.parseInt(txtCount.getText().toString());
                 // The quantity never goes below 1 here; removing the last unit is done through the
                 // delete button.
                 if (Count>1){
-                price = Double.parseDouble(product.getQuantity());
+                quantity = Double.parseDouble(product.getQuantity());
                 ttlPrice = Double.parseDouble(product.getPrice());
                 Count-=1;
                 String strCount=""+Count;
                 txtCount.setText(strCount);
                 product.setQuantity(strCount);
-                product.setPrice("" + (int) (ttlPrice / price * Count));
+                product.setPrice("" + (int) (ttlPrice / quantity * Count));
                 int CartTotal = Integer.parseInt(PreferenceUtils.getString(context, "carttotal"));
                 CartTotal = CartTotal - 1;
 
