@@ -76,9 +76,9 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
             if (cartItemsModel.getMrp().length() > 0 && cartItemsModel.getPrice().length() > 0) {
                 // Percent off = (mrp - price) / mrp * 100; e.g. mrp 200, price 150 gives 25.00%
                 // Off. An mrp of 0 yields Infinity or NaN.
-                float currentPrice = (float) (Double.parseDouble(cartItemsModel.getMrp()) - Double.parseDouble(cartItemsModel.getPrice()));
-                double currentPrice1 = Double.parseDouble(cartItemsModel.getMrp());
-                float per = (float) (currentPrice / currentPrice1) * 100;
+                float disc = (float) (Double.parseDouble(cartItemsModel.getMrp()) - Double.parseDouble(cartItemsModel.getPrice()));
+                double mrp = Double.parseDouble(cartItemsModel.getMrp());
+                float per = (float) (disc / mrp) * 100;
                 // Uses the default locale, so the decimal separator can be a comma.
                 String perTxt = String.format("%.2f", per);
                 holder.txt_Percent.setText(perTxt + "% Off");
@@ -181,9 +181,9 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
     }
 
     @Override
-    public void onGetWish(ArrayList<GetWishListModel> onLIke) {
+    public void onGetWish(ArrayList<GetWishListModel> wishListModels) {
         // Throws IndexOutOfBoundsException if the callback list is empty.
-        cartItemsModel = onLIke.get(0);
+        cartItemsModel = wishListModels.get(0);
     }
 
     @Override
