@@ -183,13 +183,13 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 				PreferenceUtils.put(context, "carttotal", "" + no_cart);
 				onChangeEventListener.onChangeCartEvent();
 
-				String sessionId = PreferenceUtils.getString(context, "Name");
+				String createdBy = PreferenceUtils.getString(context, "Name");
 
 				// Each press sends a single unit ("1") at the displayed unit price, not the new
 				// total quantity.
 				CartModel model = new CartModel(product.getID(), product.getProductID()
 						, "1", "" + txtPrice.getText().toString()
-						, sessionId, sessionId, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context, "userid"));
+						, createdBy, createdBy, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context, "userid"));
 
 				addToCart(model);
 				double updatedPrice = Double.parseDouble(txtPrice.getText().toString());
@@ -213,12 +213,12 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 					no_cart--;
 					PreferenceUtils.put(context, "carttotal", "" + no_cart);
 					onChangeEventListener.onChangeCartEvent();
-					String sessionId = PreferenceUtils.getString(context, "Name");
+					String createdBy = PreferenceUtils.getString(context, "Name");
 					double updatedPrice = Double.parseDouble(txtPrice.getText().toString());
 					onGetPriceAmount.onGetTotalPrice("" + updatedPrice, "remove");
 					CartModel model = new CartModel(product.getID(), product.getProductID()
 							, "1", "" + txtPrice.getText().toString()
-							, sessionId, sessionId, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context, "userid"));
+							, createdBy, createdBy, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context, "userid"));
 
 					deleteFromCart(model);
 				}
