@@ -143,6 +143,6 @@ public class NavMenuAdapter extends RecyclerView.Adapter<NavMenuAdapter.MyViewHo
 	}
 
 	public interface GippyzOnItemClickListener {
-		void onItemClicked(int position, String categID, String s, String s1, String s2);
+		void onItemClicked(int position, String categoryId, String subCategoryId, String subSubCategoryId, String brandId);
 	}
 }

@@ -116,7 +116,7 @@ public class SubCategoryAdapterBackup extends RecyclerView.Adapter<SubCategoryAd
             // Its rows open their own screen; with no drawer here, the listener has nothing to do.
             mAdapter = new SubSubCategoryAdapter(context, alSubSubCategoryList, CategoryId, new NavMenuAdapter.GippyzOnItemClickListener() {
                 @Override
-                public void onItemClicked(int position, String categID, String s, String s1, String s2) {
+                public void onItemClicked(int position, String categoryId, String subCategoryId, String subSubCategoryId, String brandId) {
                 }
             });
             rvSubSubCategory.setAdapter(mAdapter);
