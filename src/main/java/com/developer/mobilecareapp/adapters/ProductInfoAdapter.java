@@ -122,9 +122,9 @@ public class ProductInfoAdapter extends RecyclerView.Adapter<ProductInfoAdapter.
             txtPrice = v.findViewById(R.id.txt_item_price);
             txtPercent = v.findViewById(R.id.txt_percent);
             imgvwProducts = v.findViewById(R.id.img_item);
-            txtDiscount = (TextView) v.findViewById(R.id.txt_item_detail_discount_price);
-            txtRatingCount = (TextView) v.findViewById(R.id.rating_count);
-            txtRating = (TextView) v.findViewById(R.id.rating);
+            txtDiscount = v.findViewById(R.id.txt_item_detail_discount_price);
+            txtRatingCount = v.findViewById(R.id.rating_count);
+            txtRating = v.findViewById(R.id.rating);
             v.setOnClickListener(this);
 
 

@@ -142,13 +142,13 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
 
             txtName = itemView.findViewById(R.id.txt_w_item_name);
             txtPrice = itemView.findViewById(R.id.txt_item_price);
-            txt_rating = (TextView) itemView.findViewById(R.id.rating);
-            txt_rating_count = (TextView) itemView.findViewById(R.id.rating_count);
-            txt_discount = (TextView) itemView.findViewById(R.id.txt_item_detail_discount_price);
-            txt_Percent = (TextView) itemView.findViewById(R.id.txt_percent);
-            image = (ImageView) itemView.findViewById(R.id.img_c_item);
+            txt_rating = itemView.findViewById(R.id.rating);
+            txt_rating_count = itemView.findViewById(R.id.rating_count);
+            txt_discount = itemView.findViewById(R.id.txt_item_detail_discount_price);
+            txt_Percent = itemView.findViewById(R.id.txt_percent);
+            image = itemView.findViewById(R.id.img_c_item);
             imgRemove = itemView.findViewById(R.id.img_w_close);
-            btnMoveToCart = (Button) itemView.findViewById(R.id.btn_movetocart);
+            btnMoveToCart = itemView.findViewById(R.id.btn_movetocart);
 
             imgRemove.setOnClickListener(this);
             btnMoveToCart.setOnClickListener(this);
