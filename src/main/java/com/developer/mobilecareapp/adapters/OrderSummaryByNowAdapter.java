@@ -49,8 +49,7 @@ public class OrderSummaryByNowAdapter extends RecyclerView.Adapter<OrderSummaryB
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.checkout_item_new, parent, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -88,13 +87,11 @@ public class OrderSummaryByNowAdapter extends RecyclerView.Adapter<OrderSummaryB
      * caller must make sure it is set first.
      */
     public void setUpdateQuantity() {
-        WebApiCall webApiCall = new WebApiCall(context);
-        webApiCall.updateCartQuantity(cartQuantityUpdateModel, this);
+        new WebApiCall(context).updateCartQuantity(cartQuantityUpdateModel, this);
     }
 
     public void deleteCartItem(String productId) {
-        WebApiCall webApiCall = new WebApiCall(context);
-        webApiCall.deleteItemFromCart(productId, this);
+        new WebApiCall(context).deleteItemFromCart(productId, this);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -163,12 +160,10 @@ public class OrderSummaryByNowAdapter extends RecyclerView.Adapter<OrderSummaryB
     }
 
     public void deleteFromCart(CartModel cartModel) {
-        WebApiCall webApiCall = new WebApiCall(context);
-        webApiCall.deleteFromCart(cartModel);
+        new WebApiCall(context).deleteFromCart(cartModel);
     }
 
     public void addToCart(CartModel cartModel) {
-        WebApiCall webApiCall = new WebApiCall(context);
-        webApiCall.addToCartTemp(cartModel);
+        new WebApiCall(context).addToCartTemp(cartModel);
     }
 }

@@ -38,8 +38,7 @@ public class SelectDeliveryAddressAdapter extends RecyclerView.Adapter<SelectDel
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.select_delivery_address, parent, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     @Override
