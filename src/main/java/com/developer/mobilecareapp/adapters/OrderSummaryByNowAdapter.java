@@ -67,8 +67,8 @@ public class OrderSummaryByNowAdapter extends RecyclerView.Adapter<OrderSummaryB
         Picasso.get().load(orderSummaryModel.getThumbnail_image()).into(holder.image);
         holder.txtCount.setText(orderSummaryModel.getQuantity());
         // unit price = total price / quantity
-        double d = (Double.parseDouble(orderSummaryModel.getPrice()) / Double.parseDouble(orderSummaryModel.getQuantity()));
-        holder.txtPrice.setText("" + d);
+        double unitPrice = (Double.parseDouble(orderSummaryModel.getPrice()) / Double.parseDouble(orderSummaryModel.getQuantity()));
+        holder.txtPrice.setText("" + unitPrice);
     }
 
     @Override
