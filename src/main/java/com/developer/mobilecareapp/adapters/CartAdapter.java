@@ -22,6 +22,7 @@ import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.CartItemsModel;
 import com.developer.mobilecareapp.pojo.CartModel;
 import com.developer.mobilecareapp.pojo.CartQuantityUpdateModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.squareup.picasso.Picasso;
 
@@ -89,8 +90,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
         if (cartItemsModel.getPrice() != null && cartItemsModel.getQuantity() != null) {
             // Shows the unit price as the line total divided by the quantity, in integer division:
             // price "250" with quantity "2" shows 125. Both strings must parse as integers.
-            int QTY=Integer.parseInt(cartItemsModel.getPrice())/Integer.parseInt(cartItemsModel.getQuantity());
-            holder.txtPrice.setText(QTY+"");
+            int unitPrice=Integer.parseInt(cartItemsModel.getPrice())/Integer.parseInt(cartItemsModel.getQuantity());
+            holder.txtPrice.setText(unitPrice+"");
         }
     }
 
@@ -159,8 +160,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
 
             if (view == imgAdd) {
 
-                double price;
-                  price = Double.parseDouble(product.getQuantity());
+                double quantity;
+                  quantity = Double.parseDouble(product.getQuantity());
                 double ttlPrice;
                  ttlPrice = Double.parseDouble(product.getPrice());
                  // The count shown on screen, not the model, is the starting point; it must hold
@@ -170,7 +171,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
                 String strCount = "" + Count;
                 txtCount.setText(strCount);
                 product.setQuantity(strCount);
-                product.setPrice("" + (int) (ttlPrice / price * Count));
+                product.setPrice("" + (int) (ttlPrice / quantity * Count));
                 String CreadtdBy = PreferenceUtils.getString(context, "Name");
                 // "carttotal" must already be stored as an integer string or parseInt throws; it
                 // counts units across the whole cart.
@@ -185,30 +186,30 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
                 System.out.println("cartmodeldata_Price " + txtPrice.getText().toString());
                 System.out.println("cartmodeldata_CreatedBy " + CreadtdBy);
                 System.out.println("cartmodeldata_ModifiedBy " + CreadtdBy);
-                System.out.println("cartmodeldata_CompanyID " + "997");
-                System.out.println("cartmodeldata_BranchID " + "885");
+                System.out.println("cartmodeldata_CompanyID " + Global.CompanyId);
+                System.out.println("cartmodeldata_BranchID " + Global.B_Id);
                 System.out.println("cartmodeldata_UserID " + PreferenceUtils.getString(context,"userid"));
 
                 // Always sends quantity "1", one unit per tap, together with the price text
                 // currently shown.
-                CartModel cartmodeldata1 = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), CreadtdBy, CreadtdBy, "997", "885",PreferenceUtils.getString(context,"userid"));
+                CartModel cartmodeldata1 = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), CreadtdBy, CreadtdBy, Global.CompanyId, Global.B_Id,PreferenceUtils.getString(context,"userid"));
                 addToCart(cartmodeldata1);
 
             }
 
             if (view == imgRemove) {
-                double ttlPrice, price;
+                double ttlPrice, quantity;
                 Count = Integer.parseInt(txtCount.getText().toString());
                 // The quantity never goes below 1 here; removing the last unit is done through the
                 // delete button.
                 if (Count>1){
-                price = Double.parseDouble(product.getQuantity());
+                quantity = Double.parseDouble(product.getQuantity());
                 ttlPrice = Double.parseDouble(product.getPrice());
                 Count-=1;
                 String strCount=""+Count;
                 txtCount.setText(strCount);
                 product.setQuantity(strCount);
-                product.setPrice("" + (int) (ttlPrice / price * Count));
+                product.setPrice("" + (int) (ttlPrice / quantity * Count));
                 int CartTotal = Integer.parseInt(PreferenceUtils.getString(context, "carttotal"));
                 CartTotal = CartTotal - 1;
 
@@ -216,7 +217,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>  i
                 onChangeEventListener.onChangeCartEvent();
 
                 String CreadtdBy = PreferenceUtils.getString(context, "Name");
-                CartModel cartmodeldata1 = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), CreadtdBy, CreadtdBy, "997", "885",PreferenceUtils.getString(context,"userid"));
+                CartModel cartmodeldata1 = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), CreadtdBy, CreadtdBy, Global.CompanyId, Global.B_Id,PreferenceUtils.getString(context,"userid"));
                 deleteFromCart(cartmodeldata1);
 
                 } //if (Count>1)

@@ -20,6 +20,7 @@ import com.developer.mobilecareapp.interfaces.OnItemRemoveClick;
 import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.CartModel;
 import com.developer.mobilecareapp.pojo.GetWishListModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.squareup.picasso.Picasso;
 
@@ -75,9 +76,9 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
             if (cartItemsModel.getMrp().length() > 0 && cartItemsModel.getPrice().length() > 0) {
                 // Percent off = (mrp - price) / mrp * 100; e.g. mrp 200, price 150 gives 25.00%
                 // Off. An mrp of 0 yields Infinity or NaN.
-                float currentPrice = (float) (Double.parseDouble(cartItemsModel.getMrp()) - Double.parseDouble(cartItemsModel.getPrice()));
-                double currentPrice1 = Double.parseDouble(cartItemsModel.getMrp());
-                float per = (float) (currentPrice / currentPrice1) * 100;
+                float disc = (float) (Double.parseDouble(cartItemsModel.getMrp()) - Double.parseDouble(cartItemsModel.getPrice()));
+                double mrp = Double.parseDouble(cartItemsModel.getMrp());
+                float per = (float) (disc / mrp) * 100;
                 // Uses the default locale, so the decimal separator can be a comma.
                 String perTxt = String.format("%.2f", per);
                 holder.txt_Percent.setText(perTxt + "% Off");
@@ -141,13 +142,13 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
 
             txtName = itemView.findViewById(R.id.txt_w_item_name);
             txtPrice = itemView.findViewById(R.id.txt_item_price);
-            txt_rating = (TextView) itemView.findViewById(R.id.rating);
-            txt_rating_count = (TextView) itemView.findViewById(R.id.rating_count);
-            txt_discount = (TextView) itemView.findViewById(R.id.txt_item_detail_discount_price);
-            txt_Percent = (TextView) itemView.findViewById(R.id.txt_percent);
-            image = (ImageView) itemView.findViewById(R.id.img_c_item);
+            txt_rating = itemView.findViewById(R.id.rating);
+            txt_rating_count = itemView.findViewById(R.id.rating_count);
+            txt_discount = itemView.findViewById(R.id.txt_item_detail_discount_price);
+            txt_Percent = itemView.findViewById(R.id.txt_percent);
+            image = itemView.findViewById(R.id.img_c_item);
             imgRemove = itemView.findViewById(R.id.img_w_close);
-            btnMoveToCart = (Button) itemView.findViewById(R.id.btn_movetocart);
+            btnMoveToCart = itemView.findViewById(R.id.btn_movetocart);
 
             imgRemove.setOnClickListener(this);
             btnMoveToCart.setOnClickListener(this);
@@ -167,7 +168,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
                 String quantity = String.valueOf(1);
                 String price = product.getPrice();
                 // Moving to cart sends quantity 1 and does not remove the wishlist entry here.
-                cartModel = new CartModel(productId, product.getProduct_ID(), quantity, price, Name, Name, "997", "885", PreferenceUtils.getString(context,"userid"));
+                cartModel = new CartModel(productId, product.getProduct_ID(), quantity, price, Name, Name, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context,"userid"));
                 addToCart();
             }
 
@@ -180,9 +181,9 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
     }
 
     @Override
-    public void onGetWish(ArrayList<GetWishListModel> onLIke) {
+    public void onGetWish(ArrayList<GetWishListModel> wishListModels) {
         // Throws IndexOutOfBoundsException if the callback list is empty.
-        cartItemsModel = onLIke.get(0);
+        cartItemsModel = wishListModels.get(0);
     }
 
     @Override
