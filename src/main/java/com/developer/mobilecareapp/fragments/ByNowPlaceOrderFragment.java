@@ -147,8 +147,8 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
 
         new WebApiCall(getContext())
                 .getOrderSummary(PreferenceUtils.getString(getContext(), "userid"),
-                        "997",
-                        "885",
+                        Global.CompanyId,
+                        Global.B_Id,
                         this, this, this);
     }
 
@@ -183,8 +183,8 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
         orderSummaryModel.setDeliveryDate("3");
         orderSummaryModel.setCreatedBy(strName);
         orderSummaryModel.setModifiedBy(strName);
-        orderSummaryModel.setCompanyID("997");
-        orderSummaryModel.setBranchID("885");
+        orderSummaryModel.setCompanyID(Global.CompanyId);
+        orderSummaryModel.setBranchID(Global.B_Id);
         orderSummaryModel.setSavingAmt("0.00");
         orderSummaryModel.setUserID(struserID);
         orderSummaryModel.setCustomerAddress(accountModel);
@@ -234,7 +234,7 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
     private void getShippingCharge() {
 
         new WebApiCall(getContext()).
-                getShippingCharge("997", this);
+                getShippingCharge(Global.CompanyId, this);
     }
 
     public void init() {

@@ -26,6 +26,7 @@ import com.developer.mobilecareapp.interfaces.OnItemClicked;
 import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.CartItemsModel;
 import com.developer.mobilecareapp.pojo.DeliveryAddressResponse;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.developer.mobilecareapp.utils.Utils;
 
@@ -131,8 +132,8 @@ public class CartFragment extends Fragment implements
         alItems.clear();
         new WebApiCall(getContext()).
                 getCartItem(
-                        "997",
-                        "885",
+                        Global.CompanyId,
+                        Global.B_Id,
                         PreferenceUtils.getString(getContext(), "userid"),
                         this, this);
     }

@@ -118,7 +118,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
      */
     private void getShippingCharge() {
         WebApiCall apiCall = new WebApiCall(getContext());
-        apiCall.getShippingCharge("997", this);
+        apiCall.getShippingCharge(Global.CompanyId, this);
     }
 
     private void selectAddress() {
@@ -149,7 +149,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
         String userid = PreferenceUtils.getString(getContext(), "userid");
         // This fragment receives the summary, the account details and the total price from this
         // call.
-        apiCall.getOrderSummary(userid, "997", "885", this, this, this);
+        apiCall.getOrderSummary(userid, Global.CompanyId, Global.B_Id, this, this, this);
     }
 
     private void setData() {
