@@ -21,6 +21,7 @@ import com.developer.mobilecareapp.pojo.CityCodeResponse;
 import com.developer.mobilecareapp.pojo.CountryCodeResponse;
 import com.developer.mobilecareapp.pojo.StateCodeResponse;
 import com.developer.mobilecareapp.pojo.UpdateAddressModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 
 import java.util.ArrayList;
@@ -118,8 +119,8 @@ public class ChangeAddress extends Fragment implements View.OnClickListener, OnG
     private void updateProfile() {
         new WebApiCall(getActivity()).getUserAccountDetails(
                 PreferenceUtils.getString(getContext(), "userid"),
-                "997",
-                "885",
+                Global.CompanyId,
+                Global.B_Id,
                 this);
     }
 
@@ -162,7 +163,7 @@ public class ChangeAddress extends Fragment implements View.OnClickListener, OnG
 
         // The same two fixed codes as the account-details request are sent here. The location IDs
         // are whatever the spinners last selected.
-        updateAddressModel = new UpdateAddressModel(PreferenceUtils.getString(getContext(), "userid"), Name, Email, Phone, Address, countryID, stateID, cityID, pincode, "997", "885");
+        updateAddressModel = new UpdateAddressModel(PreferenceUtils.getString(getContext(), "userid"), Name, Email, Phone, Address, countryID, stateID, cityID, pincode, Global.CompanyId, Global.B_Id);
         updateAddredss();
     }
 

@@ -16,6 +16,7 @@ import com.developer.mobilecareapp.databinding.FragmentMyAccountBinding;
 import com.developer.mobilecareapp.interfaces.OnGetAccountDetails;
 import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.AccountModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.developer.mobilecareapp.utils.Utils;
 
@@ -55,7 +56,7 @@ public class MyAccount extends Fragment implements View.OnClickListener, OnGetAc
         // The user id comes from preferences stored under "userid". The details request is made
         // with it even when the value is absent.
         String user_id = PreferenceUtils.getString(getContext(), "userid");
-        new WebApiCall(getActivity()).getUserAccountDetails(user_id, "997", "885", this);
+        new WebApiCall(getActivity()).getUserAccountDetails(user_id, Global.CompanyId, Global.B_Id, this);
     }
 
     @Override

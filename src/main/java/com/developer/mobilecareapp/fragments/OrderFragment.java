@@ -17,6 +17,7 @@ import com.developer.mobilecareapp.interfaces.OnItemClicked;
 import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.MyOrderModel;
 import com.developer.mobilecareapp.utils.GeneratePDFInvoice;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.developer.mobilecareapp.utils.Utils;
 
@@ -80,7 +81,7 @@ public class OrderFragment extends Fragment implements OnItemClicked, OnGetMyOrd
         alorders.clear();
         // The user id comes from preferences. If no one is logged in it may be empty, and the
         // server reply decides what is shown.
-        new WebApiCall(getContext()).myOder("997", PreferenceUtils.getString(getContext(), "userid"), this);
+        new WebApiCall(getContext()).myOder(Global.CompanyId, PreferenceUtils.getString(getContext(), "userid"), this);
     }
 
 
