@@ -117,7 +117,7 @@ public class ProductDetailFragment extends Fragment implements View.OnClickListe
                 String strName = PreferenceUtils.getString(getActivity(), "Name");
                 String quantity = String.valueOf(1);
                 cartModel = new CartModel(String.valueOf(0), productDetailsModel.getId(), quantity, productDetailsModel.getOurPrice(),
-                        strName, strName, "997", "885", PreferenceUtils.getString(getContext(), "userid"));
+                        strName, strName, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(getContext(), "userid"));
                 // The user's cart count is asked for before the add, so the cart's one +1 counts it.
                 onChangeEventListenerCart.onChangeEvent();
                 addToCart();
@@ -145,7 +145,7 @@ public class ProductDetailFragment extends Fragment implements View.OnClickListe
 
     public void getItemDetails() {
         WebApiCall ad = new WebApiCall(getContext());
-        ad.getProductsDetails("997", "885", strSKu, this);
+        ad.getProductsDetails(Global.CompanyId, Global.B_Id, strSKu, this);
     }
 
     public void getLiveDemoDetails() {
@@ -176,7 +176,7 @@ public class ProductDetailFragment extends Fragment implements View.OnClickListe
                 String strName = PreferenceUtils.getString(getActivity(), "Name");
                 String quantity = String.valueOf(1);
                 cartModel = new CartModel(String.valueOf(0), productDetailsModel.getId(), quantity, productDetailsModel.getOurPrice(),
-                        strName, strName, "997", "885", PreferenceUtils.getString(getContext(), "userid"));
+                        strName, strName, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(getContext(), "userid"));
                 addToCart();
             } else {
                 startLoginScreen(MY_ADD_TO_CART_REQUEST_CODE);
@@ -229,7 +229,7 @@ public class ProductDetailFragment extends Fragment implements View.OnClickListe
     public void getLikeApiCall() {
         // The wishlist entry carries the current SKU and price; the post is sent without a
         // callback, so no result reaches this fragment.
-        wishlistModel = new WishlistModel("997", "885", strSKu, productDetailsModel.getOurPrice(), PreferenceUtils.getString(getContext(), "userid"));
+        wishlistModel = new WishlistModel(Global.CompanyId, Global.B_Id, strSKu, productDetailsModel.getOurPrice(), PreferenceUtils.getString(getContext(), "userid"));
         likeApicall();
     }
 

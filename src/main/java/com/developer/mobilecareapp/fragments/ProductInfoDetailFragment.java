@@ -33,6 +33,7 @@ import com.developer.mobilecareapp.pojo.ProductDescriptionDetails;
 import com.developer.mobilecareapp.pojo.ProductDetailsModel;
 import com.developer.mobilecareapp.pojo.ProductInformationModel;
 import com.developer.mobilecareapp.pojo.WishlistModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.developer.mobilecareapp.utils.Utils;
 import com.google.android.material.tabs.TabLayout;
@@ -94,7 +95,7 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
 
             // The details arrive later in onGetProductDetails, so productDetailsModel is null
             // until then.
-            new WebApiCall(getContext()).getProductsDetails("997", "885", product.getSku(), this);
+            new WebApiCall(getContext()).getProductsDetails(Global.CompanyId, Global.B_Id, product.getSku(), this);
         }
 
     private void setProdutDetails() {
@@ -124,7 +125,7 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
             String quantity="1";
             // Quantity is always sent as "1" and length as "0", and the price is the server's
             // string passed on unchanged.
-            cartModel = new CartModel(length,productDetailsModel.getId(), quantity,productDetailsModel.getOurPrice(),user_id,user_id,"997","885",PreferenceUtils.getString( getContext(),"userid"));
+            cartModel = new CartModel(length,productDetailsModel.getId(), quantity,productDetailsModel.getOurPrice(),user_id,user_id,Global.CompanyId,Global.B_Id,PreferenceUtils.getString( getContext(),"userid"));
             addToCart();
 
         }
@@ -154,7 +155,7 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
     }
     public void getLikeApiCall(){
 
-            wishlistModel=new WishlistModel("997","885",product.getSku(),productDetailsModel.getOurPrice(),PreferenceUtils.getString( getContext(),"userid"));
+            wishlistModel=new WishlistModel(Global.CompanyId,Global.B_Id,product.getSku(),productDetailsModel.getOurPrice(),PreferenceUtils.getString( getContext(),"userid"));
             likeApicall();
         }
 

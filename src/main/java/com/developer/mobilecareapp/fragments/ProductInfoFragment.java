@@ -20,6 +20,7 @@ import com.developer.mobilecareapp.interfaces.OnItemClicked;
 import com.developer.mobilecareapp.interfaces.ProductInformation;
 import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.ProductInformationModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.developer.mobilecareapp.utils.Utils;
 
@@ -118,7 +119,7 @@ import java.util.ArrayList;
          if (SubSubCategoryID == null){
              SubSubCategoryID = "";
          }
-        new WebApiCall(getContext()).productInformation(categoryID,subcategoryID,SubSubCategoryID,brandId,"997","885", this,this);
+        new WebApiCall(getContext()).productInformation(categoryID,subcategoryID,SubSubCategoryID,brandId,Global.CompanyId,Global.B_Id, this,this);
     }
     public void getData(){
         categoryID = PreferenceUtils.getString(getContext(),"CategoryId");

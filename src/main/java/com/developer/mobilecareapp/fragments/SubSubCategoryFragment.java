@@ -18,6 +18,7 @@ import com.developer.mobilecareapp.interfaces.ProductInformation;
 import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.BrandModel;
 import com.developer.mobilecareapp.pojo.ProductInformationModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.developer.mobilecareapp.utils.Utils;
 
@@ -97,7 +98,7 @@ public class SubSubCategoryFragment extends Fragment implements View.OnClickList
 
     public void getProductInformation() {
         String brandId = PreferenceUtils.getString(getContext(), "BrandId");
-        new WebApiCall(getContext()).productInformation(categoryID, subcategoryID,SubSubCategoryID,brandId, "997", "885",this,this);
+        new WebApiCall(getContext()).productInformation(categoryID, subcategoryID,SubSubCategoryID,brandId, Global.CompanyId, Global.B_Id,this,this);
         // The new fragment is opened without arguments, so its own request has no filters.
         ProductInfoFragment productInfoFragment=new ProductInfoFragment();
         Utils.replaceFragment(getActivity(),productInfoFragment,true);
