@@ -200,7 +200,7 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
     }
 
     public void getSliderImage() {
-        new WebApiCall(getContext()).getSilderImage("997", this);
+        new WebApiCall(getContext()).getSilderImage(Global.CompanyId, this);
     }
 
     private void openCategories() {
@@ -304,17 +304,17 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
             customProgressDialog.show();
         }
         loader_count++;
-        new WebApiCall(getContext()).getProducts("latest_products", "997", "885", page_index, this);
+        new WebApiCall(getContext()).getProducts("latest_products", Global.CompanyId, Global.B_Id, page_index, this);
     }
 
     private void getWhatsupDetails() {
         System.err.println("Getting Product Items " + page_index);
-        new WebApiCall(getContext()).getWhatsupDetail("997", this);
+        new WebApiCall(getContext()).getWhatsupDetail(Global.CompanyId, this);
     }
 
     private void getSellingItems() {
         System.err.println("Getting Product Items " + page_index);
-        new WebApiCall(getContext()).getSellingProducts("997", this);
+        new WebApiCall(getContext()).getSellingProducts(Global.CompanyId, this);
     }
 
     /**

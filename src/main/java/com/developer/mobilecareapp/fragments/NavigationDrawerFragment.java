@@ -178,7 +178,7 @@ public class NavigationDrawerFragment extends Fragment implements OnChangeEventL
 
         // The reply comes back through onGetCategories. That method uses adapter, so setData must
         // run before this call.
-        new WebApiCall(getContext()).getCategories("997", "885", this);
+        new WebApiCall(getContext()).getCategories(Global.CompanyId, Global.B_Id, this);
     }
 
     /**

@@ -28,6 +28,7 @@ import com.developer.mobilecareapp.pojo.HomeModel;
 import com.developer.mobilecareapp.pojo.NewlyAddedModel;
 import com.developer.mobilecareapp.pojo.OffersOnProductModel;
 import com.developer.mobilecareapp.pojo.TopOffersModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.ItemViewDecorator;
 import com.developer.mobilecareapp.widgets.CustomProgressDialog;
 
@@ -389,7 +390,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts {
         System.out.println("euewuuuuiuiui " + page_index);
         // page_index is read at call time. Later increments in the caller do not change the page
         // this request asks for.
-        new WebApiCall(activity).getProducts(strKey, "997", "885", page_index, this);
+        new WebApiCall(activity).getProducts(strKey, Global.CompanyId, Global.B_Id, page_index, this);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.developer.mobilecareapp.interfaces.OnItemRemoveClick;
 import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.GetWishListModel;
 import com.developer.mobilecareapp.pojo.MyOrderModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.developer.mobilecareapp.utils.Utils;
 
@@ -90,7 +91,7 @@ public class WishlistFragment extends Fragment implements View.OnClickListener,O
         alItems.clear();
         WebApiCall webApiCall = new WebApiCall(getContext());
         // The fragment is passed as both callbacks: the wishlist result and the empty check.
-        webApiCall.getWishList(PreferenceUtils.getString(getContext(),"userid"),"997","885",this,this);
+        webApiCall.getWishList(PreferenceUtils.getString(getContext(),"userid"),Global.CompanyId,Global.B_Id,this,this);
     }
 
     /**
