@@ -25,6 +25,7 @@ import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.ErrorTypeModel;
 import com.developer.mobilecareapp.pojo.ProductType;
 import com.developer.mobilecareapp.pojo.UrgencySupportModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 
 import java.util.ArrayList;
@@ -131,7 +132,7 @@ public class SupportFragment extends Fragment implements OnGetErrorType, OnGetUr
     public void getSupportApi() {
         String userId= PreferenceUtils.getString(getActivity(),"userid");
         // The same fragment is passed three times, once for each callback interface it implements.
-        new WebApiCall(getContext()).getSupport("997", userId, this,this, this);
+        new WebApiCall(getContext()).getSupport(Global.CompanyId, userId, this,this, this);
     }
 
     @Override
@@ -210,9 +211,9 @@ public class SupportFragment extends Fragment implements OnGetErrorType, OnGetUr
 
             MultipartBody.Part recaptcah =
                     MultipartBody.Part.createFormData("attachment", filePath.getPath(), photoBody);
-            // Arguments are positional. The empty string and the numeric literals fill fixed slots
-            // in the call.
-            new WebApiCall(getActivity()).uploloadProduct(errorid, productid,urgencyid,"",msg,uid, emailId, username, useMobile, "997", "885",recaptcah);
+            // Arguments are positional. The empty string and the company and branch ids fill fixed
+            // slots in the call.
+            new WebApiCall(getActivity()).uploloadProduct(errorid, productid,urgencyid,"",msg,uid, emailId, username, useMobile, Global.CompanyId, Global.B_Id,recaptcah);
         } catch (Exception e){
             e.printStackTrace();
         }
