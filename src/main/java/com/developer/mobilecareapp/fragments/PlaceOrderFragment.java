@@ -218,13 +218,13 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
         }
         // An empty Global.alItems totals 0.
         this.tot = String.valueOf(tot1);
-        double tu1 = Double.parseDouble(tot);
+        double total = Double.parseDouble(tot);
         // The delivery charge applies when the total is at or below the purchase threshold. With a
         // threshold of 500 and a charge of 50, a total of 400 shows 450, while 600 stays 600.
-        if(tu1 <= shippingPriceAmount){
-            binding.txtPricedetails.setText("Price details : " + tot + "\nDelivery Charge : "+shippingCharge+"\nAmount :      " + (tu1+shippingCharge));
+        if(total <= shippingPriceAmount){
+            binding.txtPricedetails.setText("Price details : " + tot + "\nDelivery Charge : "+shippingCharge+"\nAmount :      " + (total+shippingCharge));
             // "ordervalue" always holds the amount shown, including any delivery charge.
-            PreferenceUtils.put(getActivity(), "ordervalue",""+(tu1+shippingCharge));
+            PreferenceUtils.put(getActivity(), "ordervalue",""+(total+shippingCharge));
         }
         else{
             PreferenceUtils.put(getActivity(), "ordervalue",tot);
@@ -271,12 +271,12 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
             tot=""+(t-p);
         }
 
-        double tu1 = Double.parseDouble(tot);
+        double total = Double.parseDouble(tot);
         // Uses the same threshold rule as getTotalPrice, so both places keep the shown text and
         // "ordervalue" in step.
-        if(tu1 <= shippingPriceAmount){
-            binding.txtPricedetails.setText("Price details : " + tot+"\nDelivery Charge : "+shippingCharge+"\nAmount :      " + (tu1+shippingCharge));
-            PreferenceUtils.put(getActivity(), "ordervalue",""+(tu1+shippingCharge));
+        if(total <= shippingPriceAmount){
+            binding.txtPricedetails.setText("Price details : " + tot+"\nDelivery Charge : "+shippingCharge+"\nAmount :      " + (total+shippingCharge));
+            PreferenceUtils.put(getActivity(), "ordervalue",""+(total+shippingCharge));
         }
         else{
             PreferenceUtils.put(getActivity(), "ordervalue",tot);
