@@ -120,12 +120,12 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
         // throws a NullPointerException.
         if(v== binding.txtAddtocart){
 
-            String user_id=PreferenceUtils.getString(getActivity(),"Name");
-            String length="0";
+            String strName=PreferenceUtils.getString(getActivity(),"Name");
+            String id="0";
             String quantity="1";
-            // Quantity is always sent as "1" and length as "0", and the price is the server's
+            // Quantity is always sent as "1" and the id as "0", and the price is the server's
             // string passed on unchanged.
-            cartModel = new CartModel(length,productDetailsModel.getId(), quantity,productDetailsModel.getOurPrice(),user_id,user_id,Global.CompanyId,Global.B_Id,PreferenceUtils.getString( getContext(),"userid"));
+            cartModel = new CartModel(id,productDetailsModel.getId(), quantity,productDetailsModel.getOurPrice(),strName,strName,Global.CompanyId,Global.B_Id,PreferenceUtils.getString( getContext(),"userid"));
             addToCart();
 
         }
