@@ -135,10 +135,10 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
             getLikeApiCall();
         }
         if(v== binding.txtLiveDemo){
-           String application_id="+91";
+           String countryCode="+91";
             // The number is trimmed before the country prefix is added, since stray spaces would
             // break the link.
-            String url="https://api.whatsapp.com/send?phone="+application_id+productDetailsModel.getWhatsapp_no().trim();
+            String url="https://api.whatsapp.com/send?phone="+countryCode+productDetailsModel.getWhatsapp_no().trim();
             Intent i=new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url));
             startActivity(i);
