@@ -187,12 +187,12 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
         // differ.
         if (!productDetailsModel.getOurPrice().equalsIgnoreCase(productDetailsModel.getMrp())) {
             if (productDetailsModel.getMrp().length() > 0 && productDetailsModel.getOurPrice().length() > 0) {
-                Float avg;
+                Float percentage;
                 // Both prices must be whole-number strings or parseInt throws. For example, MRP
                 // 1000 and price 850 give 150/1000*100, which is "15.00% Off". An MRP of "0" gives
                 // a division by zero that yields Infinity.
-                avg = ((float) (Integer.parseInt(productDetailsModel.getMrp()) - Integer.parseInt(productDetailsModel.getOurPrice())) / (Integer.parseInt(productDetailsModel.getMrp())) * 100);
-                String discount_percent = String.format("%.2f", avg);
+                percentage = ((float) (Integer.parseInt(productDetailsModel.getMrp()) - Integer.parseInt(productDetailsModel.getOurPrice())) / (Integer.parseInt(productDetailsModel.getMrp())) * 100);
+                String discount_percent = String.format("%.2f", percentage);
                 binding.percentOff.setText(discount_percent + "% Off");
                 binding.txtItemDetailDiscountPrice.setText(productDetailsModel.getMrp());
                 binding.txtItemDetailDiscountPrice.setPaintFlags(binding.txtItemDetailDiscountPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
