@@ -129,7 +129,7 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
             addToCart();
 
         }
-        Button b = (Button) binding.btnBuynow;
+        Button b = binding.btnBuynow;
         if (v == binding.like) {
 
             getLikeApiCall();
