@@ -209,11 +209,11 @@ public class SupportFragment extends Fragment implements OnGetErrorType, OnGetUr
                     RequestBody.create(MediaType.parse("multipart/form-data"),  file.readByteArray());
             file.close();
 
-            MultipartBody.Part recaptcah =
+            MultipartBody.Part attachment =
                     MultipartBody.Part.createFormData("attachment", filePath.getPath(), photoBody);
             // Arguments are positional. The empty string and the company and branch ids fill fixed
             // slots in the call.
-            new WebApiCall(getActivity()).uploloadProduct(errorid, productid,urgencyid,"",msg,uid, emailId, username, useMobile, Global.CompanyId, Global.B_Id,recaptcah);
+            new WebApiCall(getActivity()).uploloadProduct(errorid, productid,urgencyid,"",msg,uid, emailId, username, useMobile, Global.CompanyId, Global.B_Id,attachment);
         } catch (Exception e){
             e.printStackTrace();
         }
