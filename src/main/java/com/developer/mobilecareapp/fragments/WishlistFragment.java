@@ -41,10 +41,10 @@ public class WishlistFragment extends Fragment implements View.OnClickListener,O
         binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_wishlist, container, false);
         v = binding.getRoot();
-        // setData must run before getCartItem, because onGetWish calls notifyDataSetChanged on the
+        // setData must run before getWishList, because onGetWish calls notifyDataSetChanged on the
         // adapter that setData creates.
         setData();
-        getCartItem();
+        getWishList();
 
 
 
@@ -84,7 +84,7 @@ public class WishlistFragment extends Fragment implements View.OnClickListener,O
             binding.txtEmptyCart.setVisibility(View.VISIBLE);
         }
     }
-    public void getCartItem()
+    public void getWishList()
     {
         // Clearing first keeps a repeated call from adding the response on top of the rows already
         // shown.
