@@ -567,8 +567,7 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
     public void onGetSliderImageDetails(ArrayList<SliderImageModel> sliderImageModelArrayList) {
         System.err.println(sliderImageModelArrayList.size() + "Size from slider image");
         sliderImageModel = sliderImageModelArrayList.get(0);
-        Integer sizeOfSliderImageDetails = Integer.valueOf(sliderImageModelArrayList.size());
-        for (int i = 0; i < sizeOfSliderImageDetails; i++) {
+        for (int i = 0; i < sliderImageModelArrayList.size(); i++) {
             SliderImageModel model = new SliderImageModel(name, desc, image);
             model.setImg_name(String.valueOf(sliderImageModelArrayList.get(i).getImg_name()));
             imageModelArrayList.add(model);
