@@ -19,9 +19,7 @@ public class WishlistScreen extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_wishlist, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_wishlist, container, false);
     }
 
 }
