@@ -449,7 +449,7 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
     }
 
     @Override
-    public void onGetUpdateAddress(int position, String address) {
+    public void onGetUpdateAddress(int statusCode, String statusDetails) {
 
     }
 

@@ -244,7 +244,7 @@ public class CartFragment extends Fragment implements
     }
 
     @Override
-    public void onGetUpdateAddress(int position, String address) {
+    public void onGetUpdateAddress(int statusCode, String statusDetails) {
 
     }
 }

@@ -98,7 +98,7 @@ public class DeliveryAddressFragment extends Fragment implements View.OnClickLis
     }
 
     @Override
-    public void onGetUpdateAddress(int currentIndex, String message) {
+    public void onGetUpdateAddress(int statusCode, String statusDetails) {
 
     }
 

@@ -323,7 +323,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void onGetUpdateAddress(int isSuccess, String msg) {
+    public void onGetUpdateAddress(int statusCode, String statusDetails) {
 
 
     }

@@ -392,7 +392,7 @@ public class ProductDetailFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void onGetUpdateAddress(int userId, String response) {
+    public void onGetUpdateAddress(int statusCode, String statusDetails) {
     }
 
 
