@@ -190,7 +190,7 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
     }
 
     @Override
-    public void onGetDeleteAddress(int statusCode, String statusDetails, int statusCode1, String statusDetails1) {
+    public void onGetDeleteAddress(int currentIndex, String listAddressId, int statusCode, String message) {
 
     }
 

@@ -410,7 +410,7 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
     }
 
     @Override
-    public void onGetDeleteAddress(int pos, String userid, int id, String address) {
+    public void onGetDeleteAddress(int currentIndex, String listAddressId, int statusCode, String message) {
 
     }
 

@@ -239,7 +239,7 @@ public class CartFragment extends Fragment implements
     }
 
     @Override
-    public void onGetDeleteAddress(int pos, String userid, int id, String address) {
+    public void onGetDeleteAddress(int currentIndex, String listAddressId, int statusCode, String message) {
 
     }
 

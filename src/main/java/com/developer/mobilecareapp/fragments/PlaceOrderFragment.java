@@ -318,7 +318,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void onGetDeleteAddress(int isSuccess, String status, int changeValue, String username) {
+    public void onGetDeleteAddress(int currentIndex, String listAddressId, int statusCode, String message) {
 
     }
 

@@ -388,7 +388,7 @@ public class ProductDetailFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void onGetDeleteAddress(int userId, String response, int pos, String mobileNo) {
+    public void onGetDeleteAddress(int currentIndex, String listAddressId, int statusCode, String message) {
     }
 
     @Override
