@@ -118,7 +118,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
      */
     private void getShippingCharge() {
         WebApiCall apiCall = new WebApiCall(getContext());
-        apiCall.getShippingCharge("997", this);
+        apiCall.getShippingCharge(Global.CompanyId, this);
     }
 
     private void selectAddress() {
@@ -149,7 +149,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
         String userid = PreferenceUtils.getString(getContext(), "userid");
         // This fragment receives the summary, the account details and the total price from this
         // call.
-        apiCall.getOrderSummary(userid, "997", "885", this, this, this);
+        apiCall.getOrderSummary(userid, Global.CompanyId, Global.B_Id, this, this, this);
     }
 
     private void setData() {
@@ -218,13 +218,13 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
         }
         // An empty Global.alItems totals 0.
         this.tot = String.valueOf(tot1);
-        double tu1 = Double.parseDouble(tot);
+        double total = Double.parseDouble(tot);
         // The delivery charge applies when the total is at or below the purchase threshold. With a
         // threshold of 500 and a charge of 50, a total of 400 shows 450, while 600 stays 600.
-        if(tu1 <= shippingPriceAmount){
-            binding.txtPricedetails.setText("Price details : " + tot + "\nDelivery Charge : "+shippingCharge+"\nAmount :      " + (tu1+shippingCharge));
+        if(total <= shippingPriceAmount){
+            binding.txtPricedetails.setText("Price details : " + tot + "\nDelivery Charge : "+shippingCharge+"\nAmount :      " + (total+shippingCharge));
             // "ordervalue" always holds the amount shown, including any delivery charge.
-            PreferenceUtils.put(getActivity(), "ordervalue",""+(tu1+shippingCharge));
+            PreferenceUtils.put(getActivity(), "ordervalue",""+(total+shippingCharge));
         }
         else{
             PreferenceUtils.put(getActivity(), "ordervalue",tot);
@@ -271,12 +271,12 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
             tot=""+(t-p);
         }
 
-        double tu1 = Double.parseDouble(tot);
+        double total = Double.parseDouble(tot);
         // Uses the same threshold rule as getTotalPrice, so both places keep the shown text and
         // "ordervalue" in step.
-        if(tu1 <= shippingPriceAmount){
-            binding.txtPricedetails.setText("Price details : " + tot+"\nDelivery Charge : "+shippingCharge+"\nAmount :      " + (tu1+shippingCharge));
-            PreferenceUtils.put(getActivity(), "ordervalue",""+(tu1+shippingCharge));
+        if(total <= shippingPriceAmount){
+            binding.txtPricedetails.setText("Price details : " + tot+"\nDelivery Charge : "+shippingCharge+"\nAmount :      " + (total+shippingCharge));
+            PreferenceUtils.put(getActivity(), "ordervalue",""+(total+shippingCharge));
         }
         else{
             PreferenceUtils.put(getActivity(), "ordervalue",tot);
@@ -318,12 +318,12 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void onGetDeleteAddress(int isSuccess, String status, int changeValue, String username) {
+    public void onGetDeleteAddress(int currentIndex, String listAddressId, int statusCode, String message) {
 
     }
 
     @Override
-    public void onGetUpdateAddress(int isSuccess, String msg) {
+    public void onGetUpdateAddress(int statusCode, String statusDetails) {
 
 
     }

@@ -33,6 +33,7 @@ import com.developer.mobilecareapp.pojo.ProductDescriptionDetails;
 import com.developer.mobilecareapp.pojo.ProductDetailsModel;
 import com.developer.mobilecareapp.pojo.ProductInformationModel;
 import com.developer.mobilecareapp.pojo.WishlistModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.developer.mobilecareapp.utils.Utils;
 import com.google.android.material.tabs.TabLayout;
@@ -94,7 +95,7 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
 
             // The details arrive later in onGetProductDetails, so productDetailsModel is null
             // until then.
-            new WebApiCall(getContext()).getProductsDetails("997", "885", product.getSku(), this);
+            new WebApiCall(getContext()).getProductsDetails(Global.CompanyId, Global.B_Id, product.getSku(), this);
         }
 
     private void setProdutDetails() {
@@ -119,25 +120,25 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
         // throws a NullPointerException.
         if(v== binding.txtAddtocart){
 
-            String user_id=PreferenceUtils.getString(getActivity(),"Name");
-            String length="0";
+            String strName=PreferenceUtils.getString(getActivity(),"Name");
+            String id="0";
             String quantity="1";
-            // Quantity is always sent as "1" and length as "0", and the price is the server's
+            // Quantity is always sent as "1" and the id as "0", and the price is the server's
             // string passed on unchanged.
-            cartModel = new CartModel(length,productDetailsModel.getId(), quantity,productDetailsModel.getOurPrice(),user_id,user_id,"997","885",PreferenceUtils.getString( getContext(),"userid"));
+            cartModel = new CartModel(id,productDetailsModel.getId(), quantity,productDetailsModel.getOurPrice(),strName,strName,Global.CompanyId,Global.B_Id,PreferenceUtils.getString( getContext(),"userid"));
             addToCart();
 
         }
-        Button b = (Button) binding.btnBuynow;
+        Button b = binding.btnBuynow;
         if (v == binding.like) {
 
             getLikeApiCall();
         }
         if(v== binding.txtLiveDemo){
-           String application_id="+91";
+           String countryCode="+91";
             // The number is trimmed before the country prefix is added, since stray spaces would
             // break the link.
-            String url="https://api.whatsapp.com/send?phone="+application_id+productDetailsModel.getWhatsapp_no().trim();
+            String url="https://api.whatsapp.com/send?phone="+countryCode+productDetailsModel.getWhatsapp_no().trim();
             Intent i=new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url));
             startActivity(i);
@@ -154,7 +155,7 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
     }
     public void getLikeApiCall(){
 
-            wishlistModel=new WishlistModel("997","885",product.getSku(),productDetailsModel.getOurPrice(),PreferenceUtils.getString( getContext(),"userid"));
+            wishlistModel=new WishlistModel(Global.CompanyId,Global.B_Id,product.getSku(),productDetailsModel.getOurPrice(),PreferenceUtils.getString( getContext(),"userid"));
             likeApicall();
         }
 
@@ -186,12 +187,12 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
         // differ.
         if (!productDetailsModel.getOurPrice().equalsIgnoreCase(productDetailsModel.getMrp())) {
             if (productDetailsModel.getMrp().length() > 0 && productDetailsModel.getOurPrice().length() > 0) {
-                Float avg;
+                Float percentage;
                 // Both prices must be whole-number strings or parseInt throws. For example, MRP
                 // 1000 and price 850 give 150/1000*100, which is "15.00% Off". An MRP of "0" gives
                 // a division by zero that yields Infinity.
-                avg = ((float) (Integer.parseInt(productDetailsModel.getMrp()) - Integer.parseInt(productDetailsModel.getOurPrice())) / (Integer.parseInt(productDetailsModel.getMrp())) * 100);
-                String discount_percent = String.format("%.2f", avg);
+                percentage = ((float) (Integer.parseInt(productDetailsModel.getMrp()) - Integer.parseInt(productDetailsModel.getOurPrice())) / (Integer.parseInt(productDetailsModel.getMrp())) * 100);
+                String discount_percent = String.format("%.2f", percentage);
                 binding.percentOff.setText(discount_percent + "% Off");
                 binding.txtItemDetailDiscountPrice.setText(productDetailsModel.getMrp());
                 binding.txtItemDetailDiscountPrice.setPaintFlags(binding.txtItemDetailDiscountPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -17,6 +17,7 @@ import com.developer.mobilecareapp.interfaces.OnItemRemoveClick;
 import com.developer.mobilecareapp.network.WebApiCall;
 import com.developer.mobilecareapp.pojo.GetWishListModel;
 import com.developer.mobilecareapp.pojo.MyOrderModel;
+import com.developer.mobilecareapp.utils.Global;
 import com.developer.mobilecareapp.utils.PreferenceUtils;
 import com.developer.mobilecareapp.utils.Utils;
 
@@ -40,10 +41,10 @@ public class WishlistFragment extends Fragment implements View.OnClickListener,O
         binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_wishlist, container, false);
         v = binding.getRoot();
-        // setData must run before getCartItem, because onGetWish calls notifyDataSetChanged on the
+        // setData must run before getWishList, because onGetWish calls notifyDataSetChanged on the
         // adapter that setData creates.
         setData();
-        getCartItem();
+        getWishList();
 
 
 
@@ -83,14 +84,14 @@ public class WishlistFragment extends Fragment implements View.OnClickListener,O
             binding.txtEmptyCart.setVisibility(View.VISIBLE);
         }
     }
-    public void getCartItem()
+    public void getWishList()
     {
         // Clearing first keeps a repeated call from adding the response on top of the rows already
         // shown.
         alItems.clear();
         WebApiCall webApiCall = new WebApiCall(getContext());
         // The fragment is passed as both callbacks: the wishlist result and the empty check.
-        webApiCall.getWishList(PreferenceUtils.getString(getContext(),"userid"),"997","885",this,this);
+        webApiCall.getWishList(PreferenceUtils.getString(getContext(),"userid"),Global.CompanyId,Global.B_Id,this,this);
     }
 
     /**
