@@ -420,7 +420,7 @@ public class PaymentScreen extends Fragment implements View.OnClickListener, Pay
                 deliveryAddressModel.getAddress(), deliveryAddressModel.getCountry(),
                 deliveryAddressModel.getState(), deliveryAddressModel.getCity(),
                 deliveryAddressModel.getMobileno(), deliveryAddressModel.getAlt_mobileno(),
-                "", "997", "885", "1.3", "5", transactionId,
+                "", Global.CompanyId, Global.B_Id, Global.VERSION, "5", transactionId,
                 strPaymentType, "Hii", Global.alItems);
         WebApiCall webApiCall = new WebApiCall(getContext());
         webApiCall.placeOrderNew(this,this, placeOrdersModel);
@@ -432,7 +432,7 @@ public class PaymentScreen extends Fragment implements View.OnClickListener, Pay
                 deliveryAddressModel.getAddress(), deliveryAddressModel.getCountry(),
                 deliveryAddressModel.getState(), deliveryAddressModel.getCity(),
                 deliveryAddressModel.getMobileno(), deliveryAddressModel.getAlt_mobileno(),
-                "", "997", "885", "1.3", "5", "",
+                "", Global.CompanyId, Global.B_Id, Global.VERSION, "5", "",
                 "cash", "Hii", Global.alItems);
         WebApiCall webApiCall = new WebApiCall(getContext());
         webApiCall.placeOrderNew(this,this, placeOrdersModel);
