@@ -70,7 +70,7 @@ public class CartFragment extends Fragment implements
         getCartItem();
 
 
-        toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+        toolbar = getActivity().findViewById(R.id.toolbar);
         return v;
     }
 

@@ -106,12 +106,12 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
         }
         customProgressDialog = new CustomProgressDialog(getActivity());
         view = binding.getRoot();
-        slidePager = (ViewPager) view.findViewById(R.id.pager);
-        txtSubCategoryName = (TextView) view.findViewById(R.id.txt_subcategory);
-        imgOpen = (ImageView) view.findViewById(R.id.img_openSubSubCategory);
-        ll = (LinearLayout) view.findViewById(R.id.ll);
-        lll = (LinearLayout) view.findViewById(R.id.lll);
-        indicator = (CirclePageIndicator) view.findViewById(R.id.indicator);
+        slidePager = view.findViewById(R.id.pager);
+        txtSubCategoryName = view.findViewById(R.id.txt_subcategory);
+        imgOpen = view.findViewById(R.id.img_openSubSubCategory);
+        ll = view.findViewById(R.id.ll);
+        lll = view.findViewById(R.id.lll);
+        indicator = view.findViewById(R.id.indicator);
         imageModelArrayList = new ArrayList<>();
 
         txtSubCategoryName.setOnClickListener(new View.OnClickListener() {

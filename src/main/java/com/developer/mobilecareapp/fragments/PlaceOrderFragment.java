@@ -73,7 +73,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
         getShippingCharge();
         setData();
         getCartItem();
-        Toolbar toolbar=(Toolbar) getActivity().findViewById(R.id.toolbar);
+        Toolbar toolbar=getActivity().findViewById(R.id.toolbar);
 
         return v;
     }

@@ -33,7 +33,7 @@ public class RatingFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_rating, container, false);
         v = binding.getRoot();
-        RatingBar simpleRatingBar = (RatingBar) v.findViewById(R.id.simpleRatingBar);
+        RatingBar simpleRatingBar = v.findViewById(R.id.simpleRatingBar);
         order_no = PreferenceUtils.getString(getContext(),"product_id");
         // The rating is sent each time the user changes it, once the bar has taken the touch.
         binding.simpleRatingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
